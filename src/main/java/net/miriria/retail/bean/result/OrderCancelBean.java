@@ -1,0 +1,45 @@
+package net.miriria.retail.bean.result;
+
+public class OrderCancelBean {
+
+    private boolean IsError;
+    private boolean IsWarn;
+    private String Message;
+    /**
+     * Primitive boolean, so an unset Data reads false and callers cannot tell a missing value from
+     * an explicit false.
+     */
+    private boolean Data;
+
+    public boolean isIsError() {
+        return IsError;
+    }
+
+    public void setIsError(boolean IsError) {
+        this.IsError = IsError;
+    }
+
+    public boolean isIsWarn() {
+        return IsWarn;
+    }
+
+    public void setIsWarn(boolean IsWarn) {
+        this.IsWarn = IsWarn;
+    }
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public void setMessage(String Message) {
+        this.Message = Message;
+    }
+
+    public boolean isData() {
+        return Data;
+    }
+
+    public void setData(boolean Data) {
+        this.Data = Data;
+    }
+}

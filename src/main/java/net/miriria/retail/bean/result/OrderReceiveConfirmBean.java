@@ -1,0 +1,45 @@
+package net.miriria.retail.bean.result;
+
+public class OrderReceiveConfirmBean {
+
+    private boolean IsError;
+    private boolean IsWarn;
+    private String Message;
+    /**
+     * Primitive boolean, so Data reads false both when unset and when set to false. IsError has to
+     * be checked separately.
+     */
+    private boolean Data;
+
+    public boolean isIsError() {
+        return IsError;
+    }
+
+    public void setIsError(boolean IsError) {
+        this.IsError = IsError;
+    }
+
+    public boolean isIsWarn() {
+        return IsWarn;
+    }
+
+    public void setIsWarn(boolean IsWarn) {
+        this.IsWarn = IsWarn;
+    }
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public void setMessage(String Message) {
+        this.Message = Message;
+    }
+
+    public boolean isData() {
+        return Data;
+    }
+
+    public void setData(boolean Data) {
+        this.Data = Data;
+    }
+}

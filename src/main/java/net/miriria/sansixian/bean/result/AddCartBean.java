@@ -1,0 +1,53 @@
+package net.miriria.sansixian.bean.result;
+
+/**
+ * Result holder with IsError and IsWarn flags, a Message and a String Data. Field names follow the
+ * keys in the note below, capitals included.
+ */
+public class AddCartBean {
+
+
+    /**
+     * IsError : false
+     * IsWarn : false
+     * Message :
+     * Data :
+     */
+
+    private boolean IsError;
+    private boolean IsWarn;
+    private String Message;
+    private String Data;
+
+    public boolean isIsError() {
+        return IsError;
+    }
+
+    public void setIsError(boolean IsError) {
+        this.IsError = IsError;
+    }
+
+    public boolean isIsWarn() {
+        return IsWarn;
+    }
+
+    public void setIsWarn(boolean IsWarn) {
+        this.IsWarn = IsWarn;
+    }
+
+    public String getMessage() {
+        return Message;
+    }
+
+    public void setMessage(String Message) {
+        this.Message = Message;
+    }
+
+    public String getData() {
+        return Data;
+    }
+
+    public void setData(String Data) {
+        this.Data = Data;
+    }
+}

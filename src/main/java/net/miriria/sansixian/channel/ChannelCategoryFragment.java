@@ -1,0 +1,187 @@
+package net.miriria.sansixian.channel;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import c.l;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.miriria.retail.bean.result.ProductClassBeanV3;
+import net.miriria.sansixian.R;
+import net.miriria.sansixian.activity.product.ProductListActivity;
+import net.miriria.sansixian.product.adapter.CategoryAdapter;
+import net.miriria.sansixian.api.ChannelApi;
+import net.miriria.sansixian.base.App;
+import net.miriria.sansixian.base.fragment.CartFragment;
+import net.miriria.sansixian.dialog.AlertDialogHelper;
+import net.miriria.sansixian.productclass.ProductClassFragment;
+import net.miriria.sansixian.utils.FragmentUtils;
+import net.miriria.sansixian.utils.IntentUtils;
+import net.miriria.sansixian.utils.SearchParams;
+import net.miriria.sansixian.utils.ToastUtils;
+
+/**
+ * 分类
+ */
+
+public class ChannelCategoryFragment extends CartFragment implements TextView.OnEditorActionListener, CategoryAdapter.OnCategoryClickListener {
+
+    private EditText searchEdit;
+    private CategoryAdapter categoryAdapter;
+    private List<ProductClassBeanV3.DataBean.ListCategoryBean> categories;
+
+    public ChannelCategoryFragment() {
+    }
+
+    /**
+     * Shares the fragment_channel2 layout. The content pane with id class_content_id is replaced
+     * on selection.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_channel2, container, false);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        // initViews must come first, since the load callback fills the list and adapter created
+        // there.
+        super.onActivityCreated(savedInstanceState);
+        initViews();
+        onReady();
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        // The title is set here only when the app code is "zc", compared without case.
+        if ("zc".equalsIgnoreCase(App.appCode)) {
+            setTitle("分类");
+        }
+
+        searchEdit = (EditText) getView().findViewById(R.id.search_id);
+        searchEdit.setOnEditorActionListener(this);
+
+        ListView listView = (ListView) getView().findViewById(R.id.list_view_id);
+        categories = new ArrayList<>();
+        categoryAdapter = new CategoryAdapter(getActivity(), categories);
+        categoryAdapter.setOnCategoryClickListener(this);
+        listView.setAdapter(categoryAdapter);
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            String searchKey = searchEdit.getText().toString();
+            if (TextUtils.isEmpty(searchKey)) {
+                ToastUtils.show("请输入关键字");
+                return true;
+            }
+
+            Bundle extras = new Bundle();
+            extras.putString(SearchParams.SearchKey.KeyWord.name(), searchKey);
+
+            IntentUtils.startActivity(getActivity(), ProductListActivity.class, extras);
+            return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * Every click puts a new content fragment into class_content_id. It carries the clicked
+     * category under the Data key's name.
+     */
+    @Override
+    public void onCategoryClick(ProductClassBeanV3.DataBean.ListCategoryBean data) {
+        ProductClassFragment productFragment = new ProductClassFragment();
+        FragmentUtils.setArgument(productFragment, IntentUtils.ExtraKey.Data.name(), data);
+        FragmentUtils.replace(getActivity().getSupportFragmentManager(), R.id.class_content_id, productFragment);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadCartCount();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && titleListener != null) {
+            titleListener.showTitle("分类");
+        }
+    }
+
+    @Override
+    public void onReady() {
+        super.onReady();
+        if (titleListener != null) {
+            titleListener.showTitle("分类");
+        }
+        loadCategories();
+    }
+
+    private void loadCategories() {
+        // Runs on every onReady, so each call reloads the full category list.
+        showLoading();
+        ApiClient.create(ChannelApi.class)
+                .getProductClassV3()
+                .a(categoryCallback);
+    }
+
+    c.d<ProductClassBeanV3> categoryCallback = new c.d<ProductClassBeanV3>() {
+        @Override
+        public void a(c.b_2<ProductClassBeanV3> call, l<ProductClassBeanV3> response) {
+            hideLoading();
+            ProductClassBeanV3 body = response.a();
+            // A null body shows a generic server error dialog. The current list is left as it was.
+            if (body == null) {
+                AlertDialogHelper.show(getActivity(), "提示", "服务器异常！");
+                return;
+            }
+
+            if (body.isIsError()) {
+                AlertDialogHelper.show(getActivity(), "提示", body.getMessage());
+            } else {
+                ProductClassBeanV3.DataBean data = body.getData();
+                if (data == null) {
+                    return;
+                }
+
+                // Clearing happens only after data is known to be non-null, so a response without
+                // data keeps the old list.
+                categories.clear();
+                List<ProductClassBeanV3.DataBean.ListCategoryBean> listCategory = data.getListCategory();
+                if (listCategory != null && listCategory.size() > 0) {
+                    // The first category is marked checked and opened in the content pane. This
+                    // way the list and the pane start on the same selection.
+                    listCategory.get(0).getCategory().setCheck(true);
+                    categories.addAll(listCategory);
+
+                    ProductClassFragment productFragment = new ProductClassFragment();
+                    FragmentUtils.setArgument(productFragment, IntentUtils.ExtraKey.Data.name(), listCategory.get(0));
+                    FragmentUtils.replace(getActivity().getSupportFragmentManager(), R.id.class_content_id, productFragment);
+                }
+                // Notified even when the list ended up empty, so a cleared list is shown as empty.
+                categoryAdapter.notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public void a(c.b_2<ProductClassBeanV3> call, Throwable t) {
+            hideLoading();
+        }
+    };
+}

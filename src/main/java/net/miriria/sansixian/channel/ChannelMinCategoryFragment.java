@@ -1,0 +1,190 @@
+package net.miriria.sansixian.channel;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import c.l;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.miriria.sansixian.R;
+import net.miriria.sansixian.activity.product.ProductListActivity;
+import net.miriria.sansixian.product.adapter.SubCategoryAdapter;
+import net.miriria.sansixian.api.ChannelApi;
+import net.miriria.sansixian.base.App;
+import net.miriria.sansixian.base.fragment.CartFragment;
+import net.miriria.sansixian.bean.result.ProductClassBeanV3Min;
+import net.miriria.sansixian.dialog.AlertDialogHelper;
+import net.miriria.sansixian.productclass.ProductClassMinFragment;
+import net.miriria.sansixian.utils.FragmentUtils;
+import net.miriria.sansixian.utils.IntentUtils;
+import net.miriria.sansixian.utils.SearchParams;
+import net.miriria.sansixian.utils.ToastUtils;
+
+/**
+ * 分类
+ */
+
+public class ChannelMinCategoryFragment extends CartFragment implements TextView.OnEditorActionListener, SubCategoryAdapter.OnSubCategoryClickListener {
+
+    private EditText searchEdit;
+    private SubCategoryAdapter subCategoryAdapter;
+    private List<ProductClassBeanV3Min.DataBean.LCatBean> subCategories;
+
+    public ChannelMinCategoryFragment() {
+    }
+
+    /**
+     * Uses the same fragment_channel2 layout as the full category screen, with a smaller category
+     * model.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_channel2, container, false);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        // initViews must come first, since the load callback fills the list and adapter created
+        // there.
+        super.onActivityCreated(savedInstanceState);
+        initViews();
+        onReady();
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        // The title is set here only when the app code is "zc", compared without case.
+        if ("zc".equalsIgnoreCase(App.appCode)) {
+            setTitle("分类");
+        }
+
+        searchEdit = (EditText) getView().findViewById(R.id.search_id);
+        searchEdit.setOnEditorActionListener(this);
+
+        ListView listView = (ListView) getView().findViewById(R.id.list_view_id);
+        subCategories = new ArrayList<>();
+        subCategoryAdapter = new SubCategoryAdapter(getActivity(), subCategories);
+        subCategoryAdapter.setOnSubCategoryClickListener(this);
+        listView.setAdapter(subCategoryAdapter);
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            String searchKey = searchEdit.getText().toString();
+            if (TextUtils.isEmpty(searchKey)) {
+                ToastUtils.show("请输入关键字");
+                return true;
+            }
+
+            Bundle extras = new Bundle();
+            extras.putString(SearchParams.SearchKey.KeyWord.name(), searchKey);
+
+            IntentUtils.startActivity(getActivity(), ProductListActivity.class, extras);
+            return true;
+        }
+
+        return false;
+    }
+
+    /**
+     * Every click puts a new content fragment into class_content_id. It carries the clicked
+     * category under the Data key's name.
+     */
+    @Override
+    public void onSubCategoryClick(ProductClassBeanV3Min.DataBean.LCatBean data) {
+        ProductClassMinFragment productMinFragment = new ProductClassMinFragment();
+        FragmentUtils.setArgument(productMinFragment, IntentUtils.ExtraKey.Data.name(), data);
+        FragmentUtils.replace(getActivity().getSupportFragmentManager(), R.id.class_content_id, productMinFragment);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        loadCartCount();
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && titleListener != null) {
+            titleListener.showTitle("分类");
+        }
+    }
+
+    @Override
+    public void onReady() {
+        super.onReady();
+        if (titleListener != null) {
+            titleListener.showTitle("分类");
+        }
+        loadSubCategories();
+    }
+
+    private void loadSubCategories() {
+        // Runs on every onReady, so each call reloads the full category list.
+        showLoading();
+        ApiClient.create(ChannelApi.class)
+                .getProductClassV3Min()
+                .a(subCategoryCallback);
+    }
+
+    c.d<ProductClassBeanV3Min> subCategoryCallback = new c.d<ProductClassBeanV3Min>() {
+        @Override
+        public void a(c.b_2<ProductClassBeanV3Min> call, l<ProductClassBeanV3Min> response) {
+            hideLoading();
+
+            ProductClassBeanV3Min body = response.a();
+            // A null body shows a generic server error dialog. The current list is left as it was.
+            if (body == null) {
+                AlertDialogHelper.show(getActivity(), "提示", "服务器异常！");
+                return;
+            }
+
+            if (body.isIsError()) {
+                AlertDialogHelper.show(getActivity(), "提示", body.getMessage());
+            } else {
+                ProductClassBeanV3Min.DataBean data = body.getData();
+                if (data == null) {
+                    return;
+                }
+
+                // Clearing happens only after data is known to be non-null, so a response without
+                // data keeps the old list.
+                subCategories.clear();
+                List<ProductClassBeanV3Min.DataBean.LCatBean> lCat = data.getLCat();
+                if (lCat != null && lCat.size() > 0) {
+                    // The first category is marked checked before it is added. This way the list
+                    // highlight matches the pane opened below.
+                    lCat.get(0).getCat().setCheck(true);
+                    subCategories.addAll(lCat);
+
+                    // 显示默认选择的产品分类
+                    ProductClassMinFragment productMinFragment = new ProductClassMinFragment();
+                    FragmentUtils.setArgument(productMinFragment, IntentUtils.ExtraKey.Data.name(), lCat.get(0));
+                    FragmentUtils.replace(getActivity().getSupportFragmentManager(), R.id.class_content_id, productMinFragment);
+                }
+                // Notified even when the list ended up empty, so a cleared list is shown as empty.
+                subCategoryAdapter.notifyDataSetChanged();
+            }
+        }
+
+        // On failure only the loading dialog is closed.
+        @Override
+        public void a(c.b_2<ProductClassBeanV3Min> call, Throwable t) {
+            hideLoading();
+        }
+    };
+}

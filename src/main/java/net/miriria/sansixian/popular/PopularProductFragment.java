@@ -1,0 +1,62 @@
+package net.miriria.sansixian.popular;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.miriria.sansixian.R;
+import net.miriria.sansixian.adapter.index.popular.PopularProductAdapter;
+import net.miriria.sansixian.bean.result.IndexBeanZc;
+import net.miriria.sansixian.util.IntentUtils;
+
+/**
+ * Grid of the products taken from the index data passed in the Data argument.
+ */
+public class PopularProductFragment extends Fragment {
+
+    private List<IndexBeanZc.DataBean.ProductListBean> productList;
+    private PopularProductAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_popular, container, false);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+        // The grid setup creates the list and adapter that loadData fills, so it must come first.
+        initGridView();
+        loadData();
+    }
+
+    private void initGridView() {
+        GridView gridView = (GridView) getView().findViewById(R.id.popular_grid_view_id);
+
+        // The adapter is given this same list, so filling it and then notifying refreshes the
+        // grid.
+        productList = new ArrayList<>();
+        adapter = new PopularProductAdapter(getActivity(), productList);
+        gridView.setAdapter(adapter);
+    }
+
+    private void loadData() {
+        Bundle bundle = getArguments();
+        if(bundle != null) {
+            IndexBeanZc.DataBean data = (net.miriria.sansixian.bean.result.IndexBeanZc.DataBean) bundle.getSerializable(IntentUtils.ExtraKey.Data.name());
+            // When arguments exist, they must carry the Data bean with a non-null product list.
+            // Items are appended, not replaced.
+            productList.addAll(data.getProductList());
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+}
