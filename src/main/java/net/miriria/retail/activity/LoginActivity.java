@@ -8,9 +8,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,15 +41,15 @@ public class LoginActivity extends BaseWithBackActivity {
      */
     private String username;
 
-    d<LoginBean> loginCallback = new LoginCallback();
+    Callback<LoginBean> loginCallback = new LoginCallback();
 
-    class LoginCallback implements d<LoginBean> {
+    class LoginCallback implements Callback<LoginBean> {
         @Override
-        public void a(b_2<LoginBean> call, l<LoginBean> response) {
+        public void onResponse(Call<LoginBean> call, Response<LoginBean> response) {
             // Hidden first so the loading indicator goes away on every reply, including error
             // replies.
             hideLoading();
-            LoginBean bean = response.a();
+            LoginBean bean = response.body();
             if (null == bean) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
@@ -67,7 +67,7 @@ public class LoginActivity extends BaseWithBackActivity {
         }
 
         @Override
-        public void a(b_2<LoginBean> call, Throwable throwable) {
+        public void onFailure(Call<LoginBean> call, Throwable throwable) {
             // A failed request only hides the indicator. No message is shown.
             hideLoading();
         }
@@ -91,7 +91,7 @@ public class LoginActivity extends BaseWithBackActivity {
 
         logoView = (ImageView) findViewById(R.id.logo_iv_id);
         mobileEdit = (EditText) findViewById(R.id.mobile_id);
-        mobileEdit.setText(preferences.get(SearchParams.SearchKey.UserName.name()));
+        mobileEdit.setText(preferences.getString(SearchParams.SearchKey.UserName.name()));
         passwordEdit = (EditText) findViewById(R.id.pass_id);
         ((Button) findViewById(R.id.login_btn_id)).setOnClickListener(this);
         ((TextView) findViewById(R.id.forget_pass_id)).setOnClickListener(this);
@@ -152,7 +152,7 @@ public class LoginActivity extends BaseWithBackActivity {
         Map<String, Object> parameters = new HashMap<>();
         parameters.put("username", username);
         parameters.put("password", password);
-        HttpClient.a(RetailApi.class).login(parameters).a(loginCallback);
+        appManager.create(RetailApi.class).login(parameters).enqueue(loginCallback);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class LoginActivity extends BaseWithBackActivity {
         super.onReady();
 
         // Brands not listed here keep the logo set in the layout.
-        switch (App.brand) {
+        switch (App.accountType) {
             case "zc":
                 logoView.setImageResource(R.drawable.logo_new_zc);
                 break;

@@ -10,9 +10,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -56,14 +56,14 @@ public class RegActivity extends BaseWithBackActivity {
     private int countdownSeconds = 120;
     private CountdownHandler countdownHandler;
 
-    d<CodeKeyBean> codeKeyCallback = new CodeKeyCallback();
-    d<SmsCodeBean> smsCodeCallback = new SmsCodeCallback();
-    d<RegBean> registerCallback = new RegisterCallback();
+    Callback<CodeKeyBean> codeKeyCallback = new CodeKeyCallback();
+    Callback<SmsCodeBean> smsCodeCallback = new SmsCodeCallback();
+    Callback<RegBean> registerCallback = new RegisterCallback();
 
-    class CodeKeyCallback implements d<CodeKeyBean> {
+    class CodeKeyCallback implements Callback<CodeKeyBean> {
         @Override
-        public void a(b_2<CodeKeyBean> call, l<CodeKeyBean> response) {
-            CodeKeyBean bean = response.a();
+        public void onResponse(Call<CodeKeyBean> call, Response<CodeKeyBean> response) {
+            CodeKeyBean bean = response.body();
             if (null == bean) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
@@ -80,16 +80,16 @@ public class RegActivity extends BaseWithBackActivity {
         }
 
         @Override
-        public void a(b_2<CodeKeyBean> call, Throwable throwable) {
+        public void onFailure(Call<CodeKeyBean> call, Throwable throwable) {
 
         }
     }
 
-    class SmsCodeCallback implements d<SmsCodeBean> {
+    class SmsCodeCallback implements Callback<SmsCodeBean> {
         @Override
-        public void a(b_2<SmsCodeBean> call, l<SmsCodeBean> response) {
+        public void onResponse(Call<SmsCodeBean> call, Response<SmsCodeBean> response) {
             hideLoading();
-            SmsCodeBean bean = response.a();
+            SmsCodeBean bean = response.body();
             if (null == bean) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
@@ -107,16 +107,16 @@ public class RegActivity extends BaseWithBackActivity {
         }
 
         @Override
-        public void a(b_2<SmsCodeBean> call, Throwable throwable) {
+        public void onFailure(Call<SmsCodeBean> call, Throwable throwable) {
             hideLoading();
         }
     }
 
-    class RegisterCallback implements d<RegBean> {
+    class RegisterCallback implements Callback<RegBean> {
         @Override
-        public void a(b_2<RegBean> call, l<RegBean> response) {
+        public void onResponse(Call<RegBean> call, Response<RegBean> response) {
             hideLoading();
-            RegBean bean = response.a();
+            RegBean bean = response.body();
             if (null == bean) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
@@ -125,7 +125,7 @@ public class RegActivity extends BaseWithBackActivity {
             if (bean.isIsError()) {
                 AlertDialogHelper.showMessage(activity, "提示", bean.getMessage());
             } else {
-                AlertDialogHelper.showWithListener(activity, "提示", "注册成功", new AlertDialogHelper.OnConfirmListener() {
+                AlertDialogHelper.showConfirm(activity, "提示", "注册成功", new AlertDialogHelper.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Only after the user confirms the success dialog does the screen return
@@ -137,7 +137,7 @@ public class RegActivity extends BaseWithBackActivity {
         }
 
         @Override
-        public void a(b_2<RegBean> call, Throwable throwable) {
+        public void onFailure(Call<RegBean> call, Throwable throwable) {
             hideLoading();
         }
     }
@@ -191,7 +191,7 @@ public class RegActivity extends BaseWithBackActivity {
                 register();
                 break;
             case R.id.server_text_id:
-                IntentUtils.openWebPage(this, "/register/agreement");
+                IntentUtils.startWebActivity(this, "/register/agreement");
                 break;
         }
     }
@@ -217,7 +217,7 @@ public class RegActivity extends BaseWithBackActivity {
     }
 
     private void loadCodeKey() {
-        HttpClient.a(RetailApi.class).getCodeKey().a(codeKeyCallback);
+        appManager.create(RetailApi.class).getCodeKey().enqueue(codeKeyCallback);
     }
 
     private void loadImageCode() {
@@ -255,7 +255,7 @@ public class RegActivity extends BaseWithBackActivity {
         parameters.put("mobile", mobile);
         parameters.put("imgcode", imageCode);
         parameters.put("codekey", codeKey);
-        HttpClient.a(RetailApi.class).sendRegisterSms(parameters).a(smsCodeCallback);
+        appManager.create(RetailApi.class).sendRegisterSms(parameters).enqueue(smsCodeCallback);
     }
 
     /**
@@ -330,7 +330,7 @@ public class RegActivity extends BaseWithBackActivity {
         parameters.put("mobilesms", smsCode);
         parameters.put("imgcode", imageCode);
         parameters.put("codekey", codeKey);
-        HttpClient.a(RetailApi.class).register(parameters).a(registerCallback);
+        appManager.create(RetailApi.class).register(parameters).enqueue(registerCallback);
     }
 
     class CountdownHandler extends Handler {

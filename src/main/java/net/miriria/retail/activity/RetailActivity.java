@@ -17,7 +17,7 @@ import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.util.IntentUtils;
 
 @SuppressWarnings("unchecked")
-public class RetailActivity extends BaseWithBackActivity implements CircleTabHost.c_2, CartCountFragment.CountListener, CartCountFragment.TokenListener, IndexFragment.IndexCallback {
+public class RetailActivity extends BaseWithBackActivity implements CircleTabHost.OnTabListener, CartCountFragment.CountListener, CartCountFragment.TokenListener, IndexFragment.IndexCallback {
 
     private CircleTabHost tabHost;
 
@@ -42,26 +42,26 @@ public class RetailActivity extends BaseWithBackActivity implements CircleTabHos
         // entries.
         Class[] fragmentArray = new Class[]{IndexFragment.class, CategoryFragment.class, CartFragment.class, null};
         // The "tm" brand, in any case, shows a different category fragment in tab 1.
-        if("tm".equalsIgnoreCase(App.brand)){
+        if("tm".equalsIgnoreCase(App.accountType)){
             fragmentArray[1] = CategoryFragment2.class;
         }
 
         tabHost = (CircleTabHost) findViewById(R.id.circle_tab_id);
         for (int i = 0; i < tabTitleArray.length; i++) {
-            CircleTabHost.d tabSpec = new CircleTabHost.d(tabIconArray[i], tabTitleArray[i], fragmentArray[i]);
-            tabHost.a(tabSpec);
+            CircleTabHost.TabSpec tabSpec = new CircleTabHost.TabSpec(tabIconArray[i], tabTitleArray[i], fragmentArray[i]);
+            tabHost.addTab(tabSpec);
         }
         tabHost.setup(getSupportFragmentManager(), R.id.content_id);
         tabHost.setOnTabListener(this);
     }
 
     @Override
-    public void a(int tag, CircleTabHost.d tab) {
+    public void onTabSelected(int tag, CircleTabHost.TabSpec tab) {
         // Tab 3 returns to MainActivity and asks it to show position 4.
         if (tag == 3) {
             Bundle bundle = new Bundle();
             bundle.putInt(IntentUtils.ExtraKey.Position.name(), 4);
-            IntentUtils.backToActivityWithBundle(this, MainActivity.class, bundle);
+            IntentUtils.backToActivity(this, MainActivity.class, bundle);
         }
     }
 
@@ -71,7 +71,7 @@ public class RetailActivity extends BaseWithBackActivity implements CircleTabHos
         // -1 means no position was passed, and the current tab is kept.
         int position = intent.getIntExtra(IntentUtils.ExtraKey.Position.name(), -1);
         if (position != -1) {
-            tabHost.a(position);
+            tabHost.setCurrentTab(position);
         }
     }
 
@@ -83,7 +83,7 @@ public class RetailActivity extends BaseWithBackActivity implements CircleTabHos
 
     @Override
     public void onIndexAdPosition(int position) {
-        tabHost.a(position);
+        tabHost.setCurrentTab(position);
     }
 
     @Override
@@ -97,7 +97,7 @@ public class RetailActivity extends BaseWithBackActivity implements CircleTabHos
 
         int position = getIntent().getIntExtra(IntentUtils.ExtraKey.Position.name(), -1);
         if (position != -1) {
-            tabHost.a(position);
+            tabHost.setCurrentTab(position);
         }
     }
 }

@@ -62,13 +62,13 @@ public class CollectProductItemAdapter extends BaseListAdapter<ConfigBean> {
         if (TextUtils.isEmpty(image))
             ImageLoader.loadResource(R.drawable.good,viewHolder.image);
         else
-            ImageLoader.loadUrl(item.getContent(), viewHolder.image);
+            ImageLoader.load(item.getContent(), viewHolder.image);
         viewHolder.image.setOnClickListener(new ItemClickListener(item));
         viewHolder.container.setOnClickListener(new ItemClickListener(item));
         viewHolder.title.setText(item.getTitle());
         // e.g. a price of 30 renders as "￥30", with the symbol styled on its own.
         String price = String.format("￥%s", item.getPrice());
-        viewHolder.price.setText(SpanUtils.styleSymbol(price, "￥"));
+        viewHolder.price.setText(SpanUtils.formatPrice(price, "￥"));
 
         return convertView;
     }
@@ -120,12 +120,12 @@ public class CollectProductItemAdapter extends BaseListAdapter<ConfigBean> {
             String link = item.getLink();
             switch (link) {
                 case "qd":
-                    IntentUtils.startWithInt(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(),
-                            (int) item.getId());
+                    IntentUtils.startActivity(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(),
+                            item.getId().intValue());
                     break;
                 case "ls":
-                    IntentUtils.startWithInt(activity, net.miriria.retail.activity.product.ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(),
-                            (int) item.getId());
+                    IntentUtils.startActivity(activity, net.miriria.retail.activity.product.ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(),
+                            item.getId().intValue());
                     break;
             }
         }

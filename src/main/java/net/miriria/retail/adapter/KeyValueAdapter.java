@@ -48,7 +48,7 @@ public class KeyValueAdapter extends BaseListAdapter<KeyValueBean> {
         if (TextUtils.isEmpty(item.getImage())) {
             k.image.setVisibility(View.GONE);
         } else {
-            ImageLoader.loadIcon(item.getImage(), k.image);
+            ImageLoader.load(item.getImage(), k.image);
             k.image.setVisibility(View.VISIBLE);
         }
         return convertView;

@@ -217,7 +217,7 @@ public class OrderListAdapter extends BaseListAdapter<OrderListBean.DataBean.Ord
                     // tracking. An empty courier list goes straight to the tracking screen. A null
                     // company name on the first record throws.
                     if (order.getCourier().size() > 0 && order.getCourier().get(0).getCourierCompany().equals("自提")){
-                        AlertDialogHelper.showAlert(activity,"提示","自提没有物流信息！");
+                        AlertDialogHelper.showMessage(activity,"提示","自提没有物流信息！");
                     }else {
                         // The whole order bean is passed as the Data extra.
                         IntentUtils.startActivity(activity, ExpressActivity.class, IntentUtils.ExtraKey.Data.name(), order);

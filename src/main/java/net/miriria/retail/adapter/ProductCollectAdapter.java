@@ -66,14 +66,14 @@ public class ProductCollectAdapter extends BaseListAdapter<ProductCollectListBea
         viewHolder.checkBox.setChecked(item.isCheck());
         // A new listener on each bind ties check events to this position's bean.
         viewHolder.checkBox.setOnCheckedChangeListener(new ProductCheckChangeListener(item));
-        ImageLoader.loadUrl(item.getProductImage(), viewHolder.image);
+        ImageLoader.load(item.getProductImage(), viewHolder.image);
         viewHolder.image.setOnClickListener(new ProductClickListener(item));
         viewHolder.container.setOnClickListener(new ProductClickListener(item));
         viewHolder.title.setText(item.getProductName());
         // The price gets a leading yuan sign, e.g. 12.5 becomes "￥12.5". The sign is then styled
         // apart from the digits.
         String price = String.format("￥%s", item.getLowSalePrice());
-        viewHolder.price.setText(SpanUtils.styleSymbol(price, "￥"));
+        viewHolder.price.setText(SpanUtils.formatPrice(price, "￥"));
 
         return convertView;
     }
@@ -109,11 +109,11 @@ public class ProductCollectAdapter extends BaseListAdapter<ProductCollectListBea
             switch (projectType)
             {
                 case 0:
-                    IntentUtils.startWithInt(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(),
+                    IntentUtils.startActivity(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(),
                             bean.getId());
                     break;
                 case 1:
-                    IntentUtils.startWithInt(activity, net.miriria.sansixian.activity.product.ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(),
+                    IntentUtils.startActivity(activity, net.miriria.sansixian.activity.product.ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(),
                             bean.getId());
                     break;
             }

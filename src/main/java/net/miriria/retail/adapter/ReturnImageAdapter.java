@@ -23,9 +23,9 @@ public class ReturnImageAdapter extends BaseListAdapter<String> {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.return_image_grid_item, parent, false);
 
-            ImageLoader.loadUrl(getItem(position), (ImageView) convertView);
+            ImageLoader.load(getItem(position), (ImageView) convertView);
         } else
-            ImageLoader.loadUrl(getItem(position), (ImageView) convertView);
+            ImageLoader.load(getItem(position), (ImageView) convertView);
         return convertView;
     }
 }

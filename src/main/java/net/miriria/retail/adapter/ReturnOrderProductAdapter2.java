@@ -60,7 +60,7 @@ public class ReturnOrderProductAdapter2 extends BaseListAdapter<ReturnOrderProdu
         } else
             viewHolder = (ReturnOrderViewHolder) convertView.getTag();
 
-        ImageLoader.loadUrl(item.getProductImage(), viewHolder.image);
+        ImageLoader.load(item.getProductImage(), viewHolder.image);
         viewHolder.image.setOnClickListener(new ReturnOrderClickListener(item));
         viewHolder.container.setOnClickListener(new ReturnOrderClickListener(item));
         viewHolder.title.setText(item.getProductName());
@@ -154,12 +154,12 @@ public class ReturnOrderProductAdapter2 extends BaseListAdapter<ReturnOrderProdu
 
                 case R.id.apply_return_tv_id:
                     //申请退款
-                    IntentUtils.startWithObject(activity, OrderReturnApplyActivity.class,
+                    IntentUtils.startActivity(activity, OrderReturnApplyActivity.class,
                             IntentUtils.ExtraKey.Data.name(),item);
                     break;
 
                 case R.id.look_info_tv_id:
-                    IntentUtils.startWithInt(activity, OrderReturnInfoActivity.class,
+                    IntentUtils.startActivity(activity, OrderReturnInfoActivity.class,
                             IntentUtils.ExtraKey.Id.name(), item.getReturnOrderId());
                     break;
             }

@@ -61,7 +61,7 @@ public class ShopCollectAdapter extends BaseListAdapter<ShopCollectListBean.Data
         viewHolder.checkBox.setChecked(item.isCheck());
         // A new listener per bind ties check events to this position's bean.
         viewHolder.checkBox.setOnCheckedChangeListener(new ShopCheckChangeListener(item));
-        ImageLoader.loadUrl(item.getLogo(), viewHolder.image);
+        ImageLoader.load(item.getLogo(), viewHolder.image);
         viewHolder.image.setOnClickListener(new ShopClickListener(item));
         viewHolder.container.setOnClickListener(new ShopClickListener(item));
         viewHolder.title.setText(item.getShopName());
@@ -100,7 +100,7 @@ public class ShopCollectAdapter extends BaseListAdapter<ShopCollectListBean.Data
             // The shop screen receives the company id under the Id key.
             bundle.putInt(IntentUtils.ExtraKey.Id.name(),bean.getPFCompany_Id());
 
-            IntentUtils.startWithBundle(activity, ShopActivity.class,bundle);
+            IntentUtils.startActivity(activity, ShopActivity.class,bundle);
         }
     }
 

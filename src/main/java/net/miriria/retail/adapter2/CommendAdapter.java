@@ -43,12 +43,12 @@ public class CommendAdapter extends BaseListAdapter<ShopIndexBean.DataBean.Comme
             viewHolder= (ViewHolder) view.getTag();
         }
 
-        ImageLoader.loadImage(commendListBean.getShowImage(), viewHolder.imageView);
+        ImageLoader.load(commendListBean.getShowImage(), viewHolder.imageView);
         viewHolder.titleView.setText(commendListBean.getName());
         viewHolder.subTitleView.setText(commendListBean.getSubTitle());
-        // For example, a low sale price of 30 becomes "￥30" before formatLowPrice styles it.
+        // For example, a low sale price of 30 becomes "￥30" before formatPrice styles it.
         String value = String.format("￥%s", commendListBean.getLowSalePrice());
-        viewHolder.priceView.setText(SpanUtils.formatLowPrice(value,"￥"));
+        viewHolder.priceView.setText(SpanUtils.formatPrice(value,"￥"));
         // App.accountType "zc" or "dz" (case-insensitive) selects the first label, and any other
         // value selects the second. Both labels mask the amount as ***.00.
         if ("zc".equalsIgnoreCase(App.accountType) || "dz".equalsIgnoreCase(App.accountType)) {

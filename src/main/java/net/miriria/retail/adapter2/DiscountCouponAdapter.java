@@ -20,7 +20,7 @@ import net.miriria.sansixian.util.SpanUtils;
  * Coupon list over a raw list whose items are cast to DiscountCouponBean.DataBean.RowsBean. Any
  * other item type fails at the cast.
  */
-public class DiscountCouponAdapter extends BaseRecyclerAdapter {
+public class DiscountCouponAdapter extends BaseRecyclerAdapter<Object, RecyclerView.ViewHolder> {
 
     private OnCouponClickListener listener;
 
@@ -59,9 +59,9 @@ public class DiscountCouponAdapter extends BaseRecyclerAdapter {
         ImageLoader.load(coupon.getImgUrl(), holder.image);
         holder.remark1.setText(coupon.getName());
         // For price 10 and order price 100 this gives "￥10満100可用". The price text is then passed
-        // to SpanUtils.markPart as the part to mark.
+        // to SpanUtils.highlight as the part to mark.
         String remark2 = String.format("￥%s满%s可用", coupon.getPrice(), coupon.getOrderPrice());
-        holder.remark2.setText(SpanUtils.markPart(remark2, String.valueOf(coupon.getPrice())));
+        holder.remark2.setText(SpanUtils.highlight(remark2, String.valueOf(coupon.getPrice())));
         updateStateIcon(holder, coupon);
         // The listener is set only in a full bind. After payload updates it still carries the
         // coupon and position from the last full bind.

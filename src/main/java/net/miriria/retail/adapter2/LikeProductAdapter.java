@@ -42,14 +42,14 @@ public class LikeProductAdapter extends BaseListAdapter<ShopLikeProductListBean>
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        ImageLoader.loadImage(likeProductListBean.getShowImgUrl(), viewHolder.imageView);
+        ImageLoader.load(likeProductListBean.getShowImgUrl(), viewHolder.imageView);
         viewHolder.titleView.setText(likeProductListBean.getProductName());
         // The layout has a subtitle view, but this bean supplies none, so it is always hidden in
         // this adapter.
         viewHolder.subTitleView.setVisibility(View.GONE);
-        // For example, a low sale price of 9.9 becomes "￥9.9" before formatLowPrice styles it.
+        // For example, a low sale price of 9.9 becomes "￥9.9" before formatPrice styles it.
         String value = String.format("￥%s", likeProductListBean.getLowSalePrice());
-        viewHolder.priceView.setText(SpanUtils.formatLowPrice(value, "￥"));
+        viewHolder.priceView.setText(SpanUtils.formatPrice(value, "￥"));
         // The label comes from App.accountType, compared case-insensitively with "zc" and "dz".
         // The amount is always masked as ***.00.
         if ("zc".equalsIgnoreCase(App.accountType) || "dz".equalsIgnoreCase(App.accountType)) {

@@ -43,13 +43,13 @@ public class NewProductAdapter extends BaseListAdapter<ShopIndexBean.DataBean.Ne
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        ImageLoader.loadImage(newListBean.getShowImage(), viewHolder.imageView);
+        ImageLoader.load(newListBean.getShowImage(), viewHolder.imageView);
         viewHolder.titleView.setText(newListBean.getName());
         viewHolder.subTitleView.setText(newListBean.getSubTitle());
-        // For example, a low sale price of 9.9 becomes "￥9.9", and formatLowPrice then styles it
+        // For example, a low sale price of 9.9 becomes "￥9.9", and formatPrice then styles it
         // using "￥" as the marker.
         String value = String.format("￥%s", newListBean.getLowSalePrice());
-        viewHolder.priceView.setText(SpanUtils.formatLowPrice(value, "￥"));
+        viewHolder.priceView.setText(SpanUtils.formatPrice(value, "￥"));
         // The remark label depends on App.accountType matching "zc" or "dz", ignoring case. The
         // amount is always ***.00.
         if ("zc".equalsIgnoreCase(App.accountType) || "dz".equalsIgnoreCase(App.accountType)) {

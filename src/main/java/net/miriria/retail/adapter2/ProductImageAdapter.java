@@ -34,12 +34,12 @@ public class ProductImageAdapter extends BaseListAdapter<ShopListBean.DataBean.R
             ImageView imageView = (ImageView) view;
             imageView.setOnClickListener(new ProductClickListener(item));
             String imageUrl = item.getShowImgUrl();
-            ImageLoader.loadImage(imageUrl, imageView);
+            ImageLoader.load(imageUrl, imageView);
         } else {
             ImageView imageView = (ImageView) view;
             imageView.setOnClickListener(new ProductClickListener(item));
             String imageUrl = item.getShowImgUrl();
-            ImageLoader.loadImage(imageUrl, imageView);
+            ImageLoader.load(imageUrl, imageView);
         }
         return view;
     }

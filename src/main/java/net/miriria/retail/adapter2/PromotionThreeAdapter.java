@@ -43,12 +43,12 @@ public class PromotionThreeAdapter extends BaseListAdapter<ShopIndexBean.DataBea
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        ImageLoader.loadImage(promotionListBean.getShowImage(), viewHolder.imageView);
+        ImageLoader.load(promotionListBean.getShowImage(), viewHolder.imageView);
         viewHolder.titleView.setText(promotionListBean.getName());
         viewHolder.subTitleView.setText(promotionListBean.getSubTitle());
-        // For example, a low sale price of 20 gives "￥20" before formatLowPrice styles it.
+        // For example, a low sale price of 20 gives "￥20" before formatPrice styles it.
         String value = String.format("￥%s", promotionListBean.getLowSalePrice());
-        viewHolder.priceView.setText(SpanUtils.formatLowPrice(value, "￥"));
+        viewHolder.priceView.setText(SpanUtils.formatPrice(value, "￥"));
         // Two fixed labels are chosen by account type ("zc" or "dz", case-insensitive). The price
         // itself is always masked.
         if ("zc".equalsIgnoreCase(App.accountType) || "dz".equalsIgnoreCase(App.accountType)) {

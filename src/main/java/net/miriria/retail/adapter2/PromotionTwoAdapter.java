@@ -42,13 +42,13 @@ public class PromotionTwoAdapter extends BaseListAdapter<ShopIndexBean.DataBean.
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        ImageLoader.loadImage(promotionListBean.getShowImage(), viewHolder.imageView);
+        ImageLoader.load(promotionListBean.getShowImage(), viewHolder.imageView);
         viewHolder.titleView.setText(promotionListBean.getName());
         viewHolder.subTitleView.setText(promotionListBean.getSubTitle());
-        // For example, a low sale price of 5.5 gives "￥5.5"; "￥" is also passed to formatLowPrice
+        // For example, a low sale price of 5.5 gives "￥5.5"; "￥" is also passed to formatPrice
         // as the marker.
         String value = String.format("￥%s", promotionListBean.getLowSalePrice());
-        viewHolder.priceView.setText(SpanUtils.formatLowPrice(value, "￥"));
+        viewHolder.priceView.setText(SpanUtils.formatPrice(value, "￥"));
         // The label depends on whether App.accountType equals "zc" or "dz", ignoring case. The
         // amount always stays ***.00.
         if ("zc".equalsIgnoreCase(App.accountType) || "dz".equalsIgnoreCase(App.accountType)) {

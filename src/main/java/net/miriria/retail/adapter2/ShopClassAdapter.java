@@ -75,8 +75,8 @@ public class ShopClassAdapter extends BaseListAdapter<ShopClassBean.DataBean> {
         public void onClick(View v) {
 
             // The category id goes under the ExtraKey.ClassId name through
-            // IntentUtils.startWithExtra.
-            IntentUtils.startWithExtra(activity, IntentUtils.ExtraKey.ClassId.name(), item.getId());
+            // IntentUtils.setResultAndFinish.
+            IntentUtils.setResultAndFinish(activity, IntentUtils.ExtraKey.ClassId.name(), item.getId());
         }
     }
 }

@@ -38,7 +38,7 @@ public class ShopIndexProductAdapter extends BaseListAdapter<ShopIndexProductBea
         // All three listeners are rebound on every call. A recycled cell may still hold the
         // listeners of the item it showed before.
         viewHolder.imageView.setOnClickListener(new ProductClickListener(datum));
-        ImageLoader.loadImage(datum.getShowImgUrl(), viewHolder.imageView);
+        ImageLoader.load(datum.getShowImgUrl(), viewHolder.imageView);
         viewHolder.containerView.setOnClickListener(new ProductClickListener(datum));
         viewHolder.titleView.setText(datum.getProductName());
         viewHolder.titleView.setOnClickListener(new ProductClickListener(datum));

@@ -17,7 +17,7 @@ import net.miriria.sansixian.util.IntentUtils;
 
 /**
  * Shop news list. Tapping a title or subtitle opens the news page in a browser view through
- * IntentUtils.openUrl.
+ * IntentUtils.startWebActivity.
  */
 public class ShopNewsAdapter extends BaseRecyclerAdapter {
 
@@ -93,7 +93,7 @@ public class ShopNewsAdapter extends BaseRecyclerAdapter {
             // With baseUrl B, shopId 12 and news id 34 this gives
             // "B/wap/Shop/NewsInfo?ShopId=12&NewsId=34".
             String url = String.format("%s/wap/Shop/NewsInfo?ShopId=%s&NewsId=%s", App.baseUrl, shopId, news.getId());
-            IntentUtils.openUrl(activity, url);
+            IntentUtils.startWebActivity(activity, url);
         }
     }
 }

@@ -60,9 +60,9 @@ public class ShopProductAdapter extends BaseRecyclerAdapter {
         // product it shows now.
         holder.container.setOnClickListener(new ProductClickListener(product));
         holder.title.setText(product.getName());
-        // A low sale price of 9.9 gives "￥9.9"; markPriceSymbol gets "￥" as the symbol to mark.
+        // A low sale price of 9.9 gives "￥9.9"; formatPrice gets "￥" as the symbol to style.
         String price = String.format("￥%s", product.getLowSalePrice());
-        holder.price.setText(SpanUtils.markPriceSymbol(price, "￥"));
+        holder.price.setText(SpanUtils.formatPrice(price, "￥"));
     }
 
     static class ProductViewHolder extends RecyclerView.ViewHolder {
@@ -100,7 +100,7 @@ public class ShopProductAdapter extends BaseRecyclerAdapter {
                 case R.id.image_id:
                 case R.id.title_id:
                     // The cloud product id goes under the ExtraKey.Id name.
-                    IntentUtils.startActivityWithExtra(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), product.getCloud_ProductId());
+                    IntentUtils.startActivity(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), product.getCloud_ProductId());
                     break;
             }
         }

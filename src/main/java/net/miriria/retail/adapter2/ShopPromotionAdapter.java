@@ -50,12 +50,12 @@ public class ShopPromotionAdapter extends BaseListAdapter<ShopIndexBean.DataBean
         ImageLoader.load(item.getShowImage(), viewHolder.image);
         viewHolder.title.setText(item.getName());
         viewHolder.subTitle.setText(item.getSubTitle());
-        // A low sale price of 9.9 gives "￥9.9", and markGridPriceSymbol marks the "￥".
+        // A low sale price of 9.9 gives "￥9.9", and formatPrice styles the "￥".
         String price = String.format("￥%s", item.getLowSalePrice());
-        viewHolder.price.setText(SpanUtils.markGridPriceSymbol(price, "￥"));
-        // Compared ignoring case; a null App.typeCode falls to the else branch. The amount is
+        viewHolder.price.setText(SpanUtils.formatPrice(price, "￥"));
+        // Compared ignoring case; a null App.accountType falls to the else branch. The amount is
         // always the masked "***.00", never a value from the item.
-        if ("zc".equalsIgnoreCase(App.typeCode) || "dz".equalsIgnoreCase(App.typeCode)) {
+        if ("zc".equalsIgnoreCase(App.accountType) || "dz".equalsIgnoreCase(App.accountType)) {
             viewHolder.remark.setText("批发价 ¥ ***.00");
         } else {
             viewHolder.remark.setText("渠道价 ¥ ***.00");

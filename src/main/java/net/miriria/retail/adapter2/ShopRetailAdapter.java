@@ -42,7 +42,7 @@ public class ShopRetailAdapter extends BaseListAdapter<ShopListBean.DataBean.Row
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        ImageLoader.loadImage(rowsBean.getLogo(), viewHolder.logoView);
+        ImageLoader.load(rowsBean.getLogo(), viewHolder.logoView);
         viewHolder.shopNameView.setText(rowsBean.getShopName());
         // Rebound on every call so a recycled row opens the shop it now shows, not the one it
         // showed before.
@@ -73,7 +73,7 @@ public class ShopRetailAdapter extends BaseListAdapter<ShopListBean.DataBean.Row
             // The shop page receives PFCompany_Id as an int under the Id key.
             Bundle bundle = new Bundle();
             bundle.putInt(IntentUtils.ExtraKey.Id.name(), shop.getPFCompany_Id());
-            IntentUtils.startActivityWithBundle(activity, ShopActivity.class, bundle);
+            IntentUtils.startActivity(activity, ShopActivity.class, bundle);
         }
     }
 }

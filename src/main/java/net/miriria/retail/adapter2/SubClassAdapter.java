@@ -55,9 +55,9 @@ public class SubClassAdapter extends BaseListAdapter<ShopClassBean.DataBean.Chil
 
         @Override
         public void onClick(View view) {
-            // Sends the child's id under the ClassId key through IntentUtils.sendExtra. No
+            // Sends the child's id under the ClassId key through IntentUtils.setResultAndFinish. No
             // activity is started here.
-            IntentUtils.sendExtra(activity, IntentUtils.ExtraKey.ClassId.name(), child.getId());
+            IntentUtils.setResultAndFinish(activity, IntentUtils.ExtraKey.ClassId.name(), child.getId());
         }
     }
 }

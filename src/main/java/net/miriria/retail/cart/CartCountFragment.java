@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -75,7 +75,7 @@ public class CartCountFragment extends BaseFragment implements View.OnClickListe
      * 获取token
      */
     public String getToken() {
-        return PreferenceHelper.getString(SearchParams.SearchKey.Token.name());
+        return preferences.getString(SearchParams.SearchKey.Token.name());
     }
 
     /**
@@ -117,9 +117,9 @@ public class CartCountFragment extends BaseFragment implements View.OnClickListe
         // The token goes out twice: once in the getTokenParams map and once in this body map.
         Map<String, Object> data = new HashMap<>();
         data.put("lstoken", getToken());
-        ApiClient.create(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .getCartCount(getTokenParams(), data)
-                .a(cartCountCallback);
+                .enqueue(cartCountCallback);
     }
 
     public void reload() {
@@ -128,11 +128,11 @@ public class CartCountFragment extends BaseFragment implements View.OnClickListe
     /**
      * 获取购物车数量接口的回调
      */
-    d<CartCountBean> cartCountCallback = new d<CartCountBean>() {
+    Callback<CartCountBean> cartCountCallback = new Callback<CartCountBean>() {
         @Override
-        public void a(b_2<CartCountBean> call, l<CartCountBean> response) {
-            CartCountBean bean = response.a();
-            // A null result from response.a() shows the server-error alert. A non-null result with
+        public void onResponse(Call<CartCountBean> call, Response<CartCountBean> response) {
+            CartCountBean bean = response.body();
+            // A null result from response.body() shows the server-error alert. A non-null result with
             // IsError set is ignored without any message.
             if (bean == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
@@ -146,7 +146,7 @@ public class CartCountFragment extends BaseFragment implements View.OnClickListe
         }
 
         @Override
-        public void a(b_2<CartCountBean> call, Throwable t) {
+        public void onFailure(Call<CartCountBean> call, Throwable t) {
 
         }
     };

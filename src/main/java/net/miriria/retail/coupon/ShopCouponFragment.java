@@ -10,7 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -142,15 +144,15 @@ public class ShopCouponFragment extends CartFragment implements DiscountCouponAd
                 params.put("shopid", shopId);
                 params.put("planid", coupon.getPlanId());
 
-                ApiFactory.create(RetailApi.class).getCoupon(getTokenParams(), params).a(couponReceiveCallback);
+                appManager.create(RetailApi.class).getCoupon(getTokenParams(), params).enqueue(couponReceiveCallback);
         }
     }
 
-    c.d<GetDiscountCouponBean> couponReceiveCallback = new c.d<GetDiscountCouponBean>() {
+    Callback<GetDiscountCouponBean> couponReceiveCallback = new Callback<GetDiscountCouponBean>() {
         @Override
-        public void a(c.b_2<GetDiscountCouponBean> call, l<GetDiscountCouponBean> response) {
+        public void onResponse(Call<GetDiscountCouponBean> call, Response<GetDiscountCouponBean> response) {
             hideLoading();
-            final GetDiscountCouponBean result = response.a();
+            final GetDiscountCouponBean result = response.body();
             if (result == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
             } else {
@@ -158,7 +160,7 @@ public class ShopCouponFragment extends CartFragment implements DiscountCouponAd
                     // Only error messages containing "登录" offer to open the login screen; any
                     // other error is just shown.
                     if (result.getMessage().contains("登录")) {
-                        AlertDialogHelper.showConfirmCancel(getActivity(), "提示", result.getMessage(), new AlertDialogHelper.OnConfirmListener() {
+                        AlertDialogHelper.showConfirm(getActivity(), "提示", result.getMessage(), new AlertDialogHelper.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 IntentUtils.startActivity(getActivity(), LoginActivity.class);
@@ -183,7 +185,7 @@ public class ShopCouponFragment extends CartFragment implements DiscountCouponAd
         }
 
         @Override
-        public void a(c.b_2<GetDiscountCouponBean> call, Throwable t) {
+        public void onFailure(Call<GetDiscountCouponBean> call, Throwable t) {
             hideLoading();
         }
     };
@@ -207,14 +209,14 @@ public class ShopCouponFragment extends CartFragment implements DiscountCouponAd
         // With 10 rows per page, three pages show at most 30 coupons.
         params.put("pagesize", 10);
 
-        ApiFactory.create(RetailApi.class).getCouponList(getTokenParams(), params).a(couponListCallback);
+        appManager.create(RetailApi.class).getCouponList(getTokenParams(), params).enqueue(couponListCallback);
     }
 
-    c.d<DiscountCouponBean> couponListCallback = new c.d<DiscountCouponBean>() {
+    Callback<DiscountCouponBean> couponListCallback = new Callback<DiscountCouponBean>() {
         @Override
-        public void a(c.b_2<DiscountCouponBean> call, l<DiscountCouponBean> response) {
+        public void onResponse(Call<DiscountCouponBean> call, Response<DiscountCouponBean> response) {
             hideLoading();
-            DiscountCouponBean result = response.a();
+            DiscountCouponBean result = response.body();
             if (result == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
             } else {
@@ -225,7 +227,7 @@ public class ShopCouponFragment extends CartFragment implements DiscountCouponAd
                     if (data == null) {
                         return;
                     }
-                    totalPages = NumberUtils.toInt(data.getTotal());
+                    totalPages = NumberUtils.getPageCount(data.getTotal());
                     if (data.getRows() != null) {
                         // Rows are appended, so after a refresh the list holds only pages fetched
                         // since it was cleared.
@@ -239,13 +241,13 @@ public class ShopCouponFragment extends CartFragment implements DiscountCouponAd
                     adapter.notifyDataSetChanged();
                     // Ends the refresh or load-more indicator, but only on a successful response
                     // with data.
-                    recyclerView.loadComplete();
+                    recyclerView.completeLoad();
                 }
             }
         }
 
         @Override
-        public void a(c.b_2<DiscountCouponBean> call, Throwable t) {
+        public void onFailure(Call<DiscountCouponBean> call, Throwable t) {
             hideLoading();
         }
     };

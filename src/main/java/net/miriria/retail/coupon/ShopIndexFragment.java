@@ -18,7 +18,7 @@ import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b_2;
+import com.youth.banner.listener.OnBannerClickListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,7 +45,7 @@ import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.product.ProductInfoActivity;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.dialog.AlertDialogHelper;
-import net.miriria.sansixian.image.BannerImageLoader;
+import net.miriria.sansixian.loader.BannerImageLoader;
 import net.miriria.sansixian.util.IntentUtils;
 import net.miriria.sansixian.util.RetrofitHelper;
 import net.miriria.sansixian.util.SpanUtils;
@@ -54,9 +54,9 @@ import net.miriria.sansixian.util.ToastUtils;
 /**
  * 购物首页
  */
-public class ShopIndexFragment extends CartCountFragment implements b_2 {
+public class ShopIndexFragment extends CartCountFragment implements OnBannerClickListener {
     /**
-     * Built from the fragment's own layout in initView; every section is appended to it in the
+     * Built from the fragment's own layout in initViews; every section is appended to it in the
      * order it is added.
      */
     private LayoutInflater inflater;
@@ -119,19 +119,19 @@ public class ShopIndexFragment extends CartCountFragment implements b_2 {
 
 
     /**
-     * initView must run before initData, because the index callback uses container, inflater and
+     * initViews must run before initData, because the index callback uses container, inflater and
      * gson.
      */
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        initView();
+        initViews();
         initData();
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         container = (LinearLayout) getView().findViewById(R.id.container_ll_id);
         inflater = LayoutInflater.from(getActivity());
         gson = new Gson();
@@ -151,11 +151,11 @@ public class ShopIndexFragment extends CartCountFragment implements b_2 {
      * The loading indicator shown here is hidden in both callback paths of indexCallback.
      */
     private void loadIndex() {
-        showLoading();
+        showProgress();
         Map<String, Object> fieldMap = new HashMap<>();
         fieldMap.put("lstoken", getToken());
         fieldMap.put("shopid", shopId);
-        ApiFactory.create(RetailApi.class).getShopIndex(fieldMap).enqueue(indexCallback);
+        appManager.create(RetailApi.class).getShopIndex(fieldMap).enqueue(indexCallback);
     }
 
     /**
@@ -168,7 +168,7 @@ public class ShopIndexFragment extends CartCountFragment implements b_2 {
         public void onResponse(Call<ShopIndexBean> call, Response<ShopIndexBean> response) {
             // Runs before any early return, so the indicator is hidden even when an error dialog
             // is shown.
-            hideLoading();
+            hideProgress();
             ShopIndexBean bean = response.body();
 
             if (bean == null) {
@@ -237,7 +237,7 @@ public class ShopIndexFragment extends CartCountFragment implements b_2 {
 
         @Override
         public void onFailure(Call<ShopIndexBean> call, Throwable t) {
-            hideLoading();
+            hideProgress();
         }
     };
 
@@ -252,7 +252,7 @@ public class ShopIndexFragment extends CartCountFragment implements b_2 {
         }
 
         Banner banner = (Banner) inflater.inflate(R.layout.shop_index_banner_include, container, false);
-        banner.a(this);
+        banner.setOnBannerClickListener(this);
 
         container.addView(banner);
 
@@ -260,21 +260,21 @@ public class ShopIndexFragment extends CartCountFragment implements b_2 {
         for (ShopIndexBean.DataBean.AdContentListBean item : adList) {
             ShopIndexBean.DataBean.AdListBean.AdContentListBean.AdContentBean content = gson.fromJson(item.getAdContent(), ShopIndexBean.DataBean.AdListBean.AdContentListBean.AdContentBean.class);
             item.setAdContentBean(content);
-            // The image URL is App.IMAGE_URL followed directly by imgUrl, with no separator added.
-            urls.add(String.format("%s%s", App.IMAGE_URL, content.getImgUrl()));
+            // The image URL is App.imageBaseUrl followed directly by imgUrl, with no separator added.
+            urls.add(String.format("%s%s", App.imageBaseUrl, content.getImgUrl()));
         }
 
         //设置图片加载器
-        banner.a(urls)
-                .a(new BannerImageLoader())
-                .a();
+        banner.setImages(urls)
+                .setImageLoader(new BannerImageLoader())
+                .start();
     }
 
     /**
      * Position follows adList order, which matches the order of urls in addBanner.
      */
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
         ShopIndexBean.DataBean.AdContentListBean bean = adList.get(position);
         ToastUtils.showLong(bean.getAdUrl());
         UrlRouter.route(getActivity(), bean.getAdUrl(), null);
@@ -298,8 +298,8 @@ public class ShopIndexFragment extends CartCountFragment implements b_2 {
             item = (LinearLayout) inflater.inflate(R.layout.shop_discount_coupon_hor_item, couponLl, false);
             item.setOnClickListener(new CouponClickListener(value));
 
-            ((TextView) item.findViewById(R.id.discount_money_tv_id)).setText(SpanUtils.styleCurrency(String.format("￥%s", value.getPrice()), "￥"));
-            ((TextView) item.findViewById(R.id.remark_tv_id)).setText(SpanUtils.styleTitle(String.format("优惠券\n满%s元使用", value.getOrderPrice()), "优惠券"));
+            ((TextView) item.findViewById(R.id.discount_money_tv_id)).setText(SpanUtils.formatPrice(String.format("￥%s", value.getPrice()), "￥"));
+            ((TextView) item.findViewById(R.id.remark_tv_id)).setText(SpanUtils.highlight(String.format("优惠券\n满%s元使用", value.getOrderPrice()), "优惠券"));
 
             couponContainerView.addView(item);
         }
@@ -409,7 +409,7 @@ public class ShopIndexFragment extends CartCountFragment implements b_2 {
         Map<String, Object> fieldMap = new HashMap<>();
         fieldMap.put("shopid", shopId);
         fieldMap.put("num", 8);
-        RetrofitHelper.build(App.BASE_URL)
+        RetrofitHelper.getInstance().getRetrofit()
                 .create(RetailApi.class)
                 .getShopLikeProducts(fieldMap).enqueue(likeCallback);
     }
@@ -535,11 +535,11 @@ public class ShopIndexFragment extends CartCountFragment implements b_2 {
 
         @Override
         public void onClick(View v) {
-            // For shop 5 and news 12, this gives BASE_URL +
+            // For shop 5 and news 12, this gives baseUrl +
             // "/wap/Shop/NewsInfo?ShopId=5&NewsId=12".
             String url = String.format("%s/wap/Shop/NewsInfo?ShopId=%s&NewsId=%s",
-                    App.BASE_URL, shopId, item.getId());
-            IntentUtils.openUrl(getActivity(), url);
+                    App.baseUrl, shopId, item.getId());
+            IntentUtils.startWebActivity(getActivity(), url);
         }
     }
 

@@ -56,13 +56,13 @@ public class ShopNewsFragment extends CartFragment implements PullToRefreshBase.
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        initView();
+        initViews();
         initData();
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
         tipsView = (TextView) getView().findViewById(R.id.tips_id);
         // Must exist before the adapter below is created, because the adapter is given this list.
         newsRows = new ArrayList<>();
@@ -106,7 +106,7 @@ public class ShopNewsFragment extends CartFragment implements PullToRefreshBase.
     }
 
     private void loadNextPage() {
-        // Holds whatever getTotal returns after NumberUtils.toInt, compared as a page count.
+        // Holds whatever getTotal returns after NumberUtils.getPageCount, compared as a page count.
         if (currentPage < totalPages) {
             currentPage++;
             requestPage();
@@ -133,7 +133,7 @@ public class ShopNewsFragment extends CartFragment implements PullToRefreshBase.
         Map<String, Object> fieldMap = new HashMap<>();
         fieldMap.put("pageindex", currentPage);
         fieldMap.put("pagesize", 10);
-        ApiFactory.create(RetailApi.class).getShopNews(headerMap, fieldMap)
+        appManager.create(RetailApi.class).getShopNews(headerMap, fieldMap)
                 .enqueue(listCallback);
     }
 
@@ -158,7 +158,7 @@ public class ShopNewsFragment extends CartFragment implements PullToRefreshBase.
 
                 // Refreshed on every page response, so the last answer decides how many pages
                 // loadNextPage may fetch.
-                totalPages = NumberUtils.toInt(newsModel.getTotal());
+                totalPages = NumberUtils.getPageCount(newsModel.getTotal());
 
                 if (newsModel.getRows() != null) {
                     // Rows are appended, so reloadFirstPage's clear is what keeps a refresh from
@@ -175,7 +175,7 @@ public class ShopNewsFragment extends CartFragment implements PullToRefreshBase.
 
                 adapter.setShopId(shopId);
                 adapter.notifyDataSetChanged();
-                refreshView.loadComplete();
+                refreshView.completeLoad();
             }
         }
 

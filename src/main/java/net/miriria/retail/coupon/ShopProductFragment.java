@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -187,7 +187,7 @@ public class ShopProductFragment extends CartCountFragment implements FiltrateBa
         if (classId != -1) paramMap.put("class_id", classId);
         paramMap.put("pageindex", page);
         paramMap.put("pagesize", 10);
-        ApiClient.create(RetailApi.class).getShopProducts(headerMap, paramMap).enqueue(requestCallback);
+        appManager.create(RetailApi.class).getShopProducts(headerMap, paramMap).enqueue(requestCallback);
     }
 
     /**
@@ -208,14 +208,14 @@ public class ShopProductFragment extends CartCountFragment implements FiltrateBa
                     ShopProductBean.DataBean dataBean = shopProductsBean.getData();
                     if (dataBean == null) return;
                     // totalPages is taken from the response's total and caps loadNextPage.
-                    totalPages = NumberUtils.toInt(dataBean.getTotal());
+                    totalPages = NumberUtils.getPageCount(dataBean.getTotal());
                     if (dataBean.getRows() != null)
                         rows.addAll(dataBean.getRows());
                     // The empty-state tip shows only when no rows have accumulated.
                     if (rows.size() > 0) tipsView.setVisibility(View.GONE);
                     else tipsView.setVisibility(View.VISIBLE);
                     adapter.notifyDataSetChanged();
-                    recyclerView.stopLoading();
+                    recyclerView.completeLoad();
                 }
             }
         }

@@ -86,7 +86,7 @@ public class ProductStyleDialog extends BaseDialog implements NumEditView.NumCha
                 dismiss();
                 break;
             case R.id.add_cart_btn_id:
-                ToastUtils.showHint("添加");
+                ToastUtils.show("添加");
                 // selectedStyle stays null until renderStyles meets a style whose check flag is
                 // set.
                 if (selectListener != null)
@@ -105,7 +105,7 @@ public class ProductStyleDialog extends BaseDialog implements NumEditView.NumCha
         // 8 becomes 5. With stock 0 it becomes 1, never 0. This needs selectedStyle to be set
         // already.
         if (num > selectedStyle.getStockNum()) {
-            ToastUtils.showToast("购买数量不能大于库存");
+            ToastUtils.show("购买数量不能大于库存");
             num = selectedStyle.getStockNum() == 0 ? 1 : selectedStyle.getStockNum();
             numEditView.setNum(num);
         } else {

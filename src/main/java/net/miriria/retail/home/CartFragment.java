@@ -147,7 +147,7 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
                 // deleteSelected also cut the last character of the id list, which throws on an
                 // empty set.
                 if (selectedItems != null && selectedItems.size() > 0) {
-                    AlertDialogHelper.showConfirmCancel(getActivity(), "提示", "是否要移至收藏？",
+                    AlertDialogHelper.showConfirm(getActivity(), "提示", "是否要移至收藏？",
                             new AlertDialogHelper.OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
@@ -160,7 +160,7 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
                 break;
             case R.id.del_btn_id:
                 if (selectedItems != null && selectedItems.size() > 0) {
-                    AlertDialogHelper.showConfirmCancel(getActivity(), "提示", "是否要删除商品？",
+                    AlertDialogHelper.showConfirm(getActivity(), "提示", "是否要删除商品？",
                             new AlertDialogHelper.OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
@@ -181,7 +181,7 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
                     // "12,15". Order follows HashSet iteration and is unspecified. The non-empty
                     // check above keeps this away from substring(0, -1).
                     String cartIds = sb.substring(0, sb.length() - 1);
-                    IntentUtils.startActivityWithExtra(getActivity(), ConfirmOrderActivity.class, IntentUtils.ExtraKey.Id.name(), cartIds);
+                    IntentUtils.startActivity(getActivity(), ConfirmOrderActivity.class, IntentUtils.ExtraKey.Id.name(), cartIds);
                 } else {
                     ToastUtils.show("请选择要结算的商品");
                 }
@@ -232,7 +232,7 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
         params.put("lstoken", getToken());
         params.put("id", editingItem.getId());
         params.put("count", editingCount);
-        ApiClient.create(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .checkCartStore(getTokenParams(), params)
                 .enqueue(checkStoreCallback);
     }
@@ -244,7 +244,7 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
         params.put("lstoken", getToken());
         params.put("id", editingItem.getId());
         params.put("count", editingCount);
-        ApiClient.create(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .updateCartCount(getTokenParams(), params)
                 .enqueue(updateNumCallback);
     }
@@ -349,7 +349,7 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
     public void reload() {
         super.reload();
         if (tokenListener != null) {
-            tokenListener.setTitle("购物车");
+            tokenListener.onToken("购物车");
         }
         // A fresh set per reload keeps selections from matching items of the previous list.
         selectedItems = new HashSet<>();
@@ -401,7 +401,7 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
         showProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
-        ApiClient.create(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .getCartData(getTokenParams(), params)
                 .enqueue(cartCallback);
     }
@@ -453,7 +453,7 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("cartIds", ids);
-        ApiClient.create(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .deleteCarts(getTokenParams(), params)
                 .enqueue(deleteCallback);
     }
@@ -500,7 +500,7 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("cartids", ids);
-        ApiClient.create(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .addCartProductCollect(getTokenParams(), params)
                 .enqueue(collectCallback);
     }
@@ -529,7 +529,7 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
         Map<String, Object> params = new HashMap<>();
         // This call sends no token, so suggestions load whether or not the user is logged in.
         params.put("top", 4);
-        ApiClient.create(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .getGuessYouLike(params)
                 .enqueue(guessCallback);
     }

@@ -12,9 +12,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class CategoryFragment extends CartCountFragment implements TextView.OnEd
         }
         Bundle bundle = new Bundle();
         bundle.putString(SearchParams.SearchKey.KeyWord.name(), keyWord);
-        IntentUtils.start(getActivity(), ProductListActivity.class, bundle);
+        IntentUtils.startActivity(getActivity(), ProductListActivity.class, bundle);
         return true;
     }
 
@@ -106,13 +106,13 @@ public class CategoryFragment extends CartCountFragment implements TextView.OnEd
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden && tokenListener != null) tokenListener.onTitleChanged("分类");
+        if (!hidden && tokenListener != null) tokenListener.onToken("分类");
     }
 
     @Override
     public void reload() {
         super.reload();
-        if (tokenListener != null) tokenListener.onTitleChanged("分类");
+        if (tokenListener != null) tokenListener.onToken("分类");
         loadCategories();
     }
 
@@ -122,20 +122,20 @@ public class CategoryFragment extends CartCountFragment implements TextView.OnEd
     private void loadCategories() {
         // The progress view is shown even for a reload, because this tab has no swipe spinner.
         showProgress();
-        ApiClient.create(RetailApi.class).getProductClassesV3().a(categoryCallback);
+        appManager.create(RetailApi.class).getProductClassesV3().enqueue(categoryCallback);
     }
 
-    d<ProductClassBeanV3> categoryCallback = new d<ProductClassBeanV3>() {
+    Callback<ProductClassBeanV3> categoryCallback = new Callback<ProductClassBeanV3>() {
         @Override
-        public void a(b_2<ProductClassBeanV3> call, l<ProductClassBeanV3> response) {
+        public void onResponse(Call<ProductClassBeanV3> call, Response<ProductClassBeanV3> response) {
             hideProgress();
-            ProductClassBeanV3 classBean = response.a();
+            ProductClassBeanV3 classBean = response.body();
             if (classBean == null) {
-                AlertDialogHelper.show(getActivity(), "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
             }
             if (classBean.isIsError()) {
-                AlertDialogHelper.show(getActivity(), "提示", classBean.getMessage());
+                AlertDialogHelper.showMessage(getActivity(), "提示", classBean.getMessage());
             } else {
                 ProductClassBeanV3.DataBean data = classBean.getData();
                 if (data == null) return;
@@ -156,7 +156,7 @@ public class CategoryFragment extends CartCountFragment implements TextView.OnEd
         }
 
         @Override
-        public void a(b_2<ProductClassBeanV3> call, Throwable t) {
+        public void onFailure(Call<ProductClassBeanV3> call, Throwable t) {
             hideProgress();
         }
     };

@@ -98,8 +98,8 @@ public class CategoryFragment2 extends CartCountFragment implements TextView.OnE
         ProductMinClassFragment productMinClassFragment = new ProductMinClassFragment();
         // Each selection builds a new fragment and shows it in class_content_id, with the chosen
         // bean as its Data argument.
-        FragmentUtils.setArgument(productMinClassFragment, IntentUtils.ExtraKey.Data.name(), bean);
-        FragmentUtils.showFragment(getActivity().getSupportFragmentManager(), R.id.class_content_id, productMinClassFragment);
+        FragmentUtils.putArgument(productMinClassFragment, IntentUtils.ExtraKey.Data.name(), bean);
+        FragmentUtils.replace(getActivity().getSupportFragmentManager(), R.id.class_content_id, productMinClassFragment);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class CategoryFragment2 extends CartCountFragment implements TextView.OnE
         super.onHiddenChanged(hidden);
         if (!hidden) {
             if (tokenListener != null) {
-                tokenListener.setTitle("分类");
+                tokenListener.onToken("分类");
             }
         }
     }
@@ -122,14 +122,14 @@ public class CategoryFragment2 extends CartCountFragment implements TextView.OnE
     public void reload() {
         super.reload();
         if (tokenListener != null) {
-            tokenListener.setTitle("分类");
+            tokenListener.onToken("分类");
         }
         loadCategories();
     }
 
     private void loadCategories() {
         showProgress();
-        ApiClient.create(RetailApi.class).getProductClassesV3Min().enqueue(categoryCallback);
+        appManager.create(RetailApi.class).getProductClassesV3Min().enqueue(categoryCallback);
     }
 
     Callback<ProductClassBeanV3Min> categoryCallback = new Callback<ProductClassBeanV3Min>() {
@@ -161,8 +161,8 @@ public class CategoryFragment2 extends CartCountFragment implements TextView.OnE
                     categoryList.addAll(catList);
                     //显示右部内容
                     ProductMinClassFragment productMinClassFragment = new ProductMinClassFragment();
-                    FragmentUtils.setArgument(productMinClassFragment, IntentUtils.ExtraKey.Data.name(), catList.get(0));
-                    FragmentUtils.showFragment(getActivity().getSupportFragmentManager(), R.id.class_content_id, productMinClassFragment);
+                    FragmentUtils.putArgument(productMinClassFragment, IntentUtils.ExtraKey.Data.name(), catList.get(0));
+                    FragmentUtils.replace(getActivity().getSupportFragmentManager(), R.id.class_content_id, productMinClassFragment);
                 }
                 categoryAdapter.notifyDataSetChanged();
             }

@@ -20,9 +20,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -35,7 +35,7 @@ import java.util.Map;
 
 import net.miriria.retail.activity.product.ProductListActivity;
 import net.miriria.retail.adapter.home.AdContentAdapter;
-import net.miriria.retail.adapter.home.GuessAdapter;
+import net.miriria.retail.adapter.guess.GuessAdapter;
 import net.miriria.retail.api.RetailApi;
 import net.miriria.retail.bean.result.GuessYouLikeBean;
 import net.miriria.retail.bean.result.IndexBean;
@@ -54,7 +54,7 @@ import net.miriria.sansixian.widget.GridViewForScrollView;
 /**
  * 首页
  */
-public class IndexFragment extends CartCountFragment implements SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemClickListener, TextView.OnEditorActionListener, com.youth.banner.a.b_2 {
+public class IndexFragment extends CartCountFragment implements SwipeRefreshLayout.OnRefreshListener, AdapterView.OnItemClickListener, TextView.OnEditorActionListener, com.youth.banner.listener.OnBannerClickListener {
 
     /**
      * 首页滚动视图
@@ -153,14 +153,14 @@ public class IndexFragment extends CartCountFragment implements SwipeRefreshLayo
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (!hidden && tokenListener != null) tokenListener.onTitleChanged("商城");
+        if (!hidden && tokenListener != null) tokenListener.onToken("商城");
     }
 
     @Override
     public void reload() {
         super.reload();
         if (tokenListener != null)
-            tokenListener.onTitleChanged("商城");
+            tokenListener.onToken("商城");
         loadIndex();
     }
 
@@ -172,27 +172,27 @@ public class IndexFragment extends CartCountFragment implements SwipeRefreshLayo
         // not started by a swipe.
         if (!refreshLayout.isRefreshing())
             showProgress();
-        ApiClient.create(RetailApi.class).getHomeIndex().a(indexCallback);
+        appManager.create(RetailApi.class).getHomeIndex().enqueue(indexCallback);
     }
 
     /**
      * 首页数据请求回调
      */
-    d<IndexBean> indexCallback = new d<IndexBean>() {
+    Callback<IndexBean> indexCallback = new Callback<IndexBean>() {
         @Override
-        public void a(b_2<IndexBean> call, l<IndexBean> response) {
+        public void onResponse(Call<IndexBean> call, Response<IndexBean> response) {
             // The progress view is hidden before any check so that it closes on every outcome,
             // including error dialogs.
             hideProgress();
-            IndexBean indexBean = response.a();
+            IndexBean indexBean = response.body();
             // A null body shows a generic server-error dialog. The page already on screen is left
             // as it is.
             if (indexBean == null) {
-                AlertDialogHelper.show(getActivity(), "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
             }
             if (indexBean.isIsError()) {
-                AlertDialogHelper.show(getActivity(), "提示", indexBean.getMessage());
+                AlertDialogHelper.showMessage(getActivity(), "提示", indexBean.getMessage());
             } else {
                 indexData = indexBean.getData();
                 if (indexData == null) return;
@@ -211,7 +211,7 @@ public class IndexFragment extends CartCountFragment implements SwipeRefreshLayo
         }
 
         @Override
-        public void a(b_2<IndexBean> call, Throwable t) {
+        public void onFailure(Call<IndexBean> call, Throwable t) {
             hideProgress();
         }
     };
@@ -277,9 +277,9 @@ public class IndexFragment extends CartCountFragment implements SwipeRefreshLayo
         searchEdit.setOnEditorActionListener(this);
         Banner mBanner = banner.findViewById(R.id.banner_id);
         //设置样式
-        mBanner.a(7);
+        mBanner.setIndicatorGravity(7);
         //添加监听
-        mBanner.a(this);
+        mBanner.setOnBannerClickListener(this);
         container.addView(banner);
         List<String> images = new ArrayList<>();
         //保存原数据，用于处理点击事件
@@ -294,7 +294,7 @@ public class IndexFragment extends CartCountFragment implements SwipeRefreshLayo
             // plus "a.jpg" gives "img/a.jpg", so one of the two must carry the slash.
             images.add(String.format("%s%s", indexData.getImgWebUri(), addContent.getImgUrl()));
         }
-        mBanner.a(images).a(new BannerImageLoader()).a();
+        mBanner.setImages(images).setImageLoader(new BannerImageLoader()).start();
     }
 
     @Override
@@ -310,7 +310,7 @@ public class IndexFragment extends CartCountFragment implements SwipeRefreshLayo
         }
         Bundle bundle = new Bundle();
         bundle.putString(SearchParams.SearchKey.KeyWord.name(), keyWord);
-        IntentUtils.start(getActivity(), ProductListActivity.class, bundle);
+        IntentUtils.startActivity(getActivity(), ProductListActivity.class, bundle);
         return true;
     }
 
@@ -320,7 +320,7 @@ public class IndexFragment extends CartCountFragment implements SwipeRefreshLayo
      * @param position 点击的位置
      */
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
         // position indexes adContentList, which holds the most recent banner section's entries in
         // image order.
         IndexBean.DataBean.IndexAdBean.AdContentListBean content = adContentList.get(position);
@@ -431,22 +431,22 @@ public class IndexFragment extends CartCountFragment implements SwipeRefreshLayo
         newsFlipper = newsContainer.findViewById(R.id.view_flipper_id);
         container.addView(newsContainer);
         ((TextView) newsContainer.findViewById(R.id.more_tv_id)).setOnClickListener(new NewsClickListener());
-        ApiClient.create(RetailApi.class).getHotNews().a(newsCallback);
+        appManager.create(RetailApi.class).getHotNews().enqueue(newsCallback);
     }
 
     /**
      * 热点资讯请求回调
      */
-    d<IndexNewsBean> newsCallback = new d<IndexNewsBean>() {
+    Callback<IndexNewsBean> newsCallback = new Callback<IndexNewsBean>() {
         @Override
-        public void a(b_2<IndexNewsBean> call, l<IndexNewsBean> response) {
-            IndexNewsBean indexNews = response.a();
+        public void onResponse(Call<IndexNewsBean> call, Response<IndexNewsBean> response) {
+            IndexNewsBean indexNews = response.body();
             if (indexNews == null) {
-                AlertDialogHelper.show(getActivity(), "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
             }
             if (indexNews.isIsError()) {
-                AlertDialogHelper.show(getActivity(), "提示", indexNews.getMessage());
+                AlertDialogHelper.showMessage(getActivity(), "提示", indexNews.getMessage());
             } else {
                 // Items are appended. Each reload builds a fresh flipper, so entries do not pile
                 // up across reloads.
@@ -460,7 +460,7 @@ public class IndexFragment extends CartCountFragment implements SwipeRefreshLayo
         }
 
         @Override
-        public void a(b_2<IndexNewsBean> call, Throwable t) {
+        public void onFailure(Call<IndexNewsBean> call, Throwable t) {
         }
     };
 
@@ -487,13 +487,13 @@ public class IndexFragment extends CartCountFragment implements SwipeRefreshLayo
             switch (v.getId()) {
                 case R.id.more_tv_id:
                     //查看更多
-                    IntentUtils.openPath(getActivity(), "/news/index");
+                    IntentUtils.startWebActivity(getActivity(), "/news/index");
                     break;
                 // title_tv_id must be the root id of index_news_item, or a tap on a news item
                 // matches no case.
                 case R.id.title_tv_id:
                     //点击资讯
-                    IntentUtils.openPath(getActivity(), String.format("/news/info/%s", newsBean.getId()));
+                    IntentUtils.startWebActivity(getActivity(), String.format("/news/info/%s", newsBean.getId()));
                     break;
             }
         }
@@ -577,22 +577,22 @@ public class IndexFragment extends CartCountFragment implements SwipeRefreshLayo
         guessGV.setAdapter(guessAdapter);
         Map<String, Object> params = new HashMap<>();
         params.put("top", 2);
-        ApiClient.create(RetailApi.class).getGuessYouLike(params).a(guessCallback);
+        appManager.create(RetailApi.class).getGuessYouLike(params).enqueue(guessCallback);
     }
 
     /**
      * 猜你喜欢回调
      */
-    d<GuessYouLikeBean> guessCallback = new d<GuessYouLikeBean>() {
+    Callback<GuessYouLikeBean> guessCallback = new Callback<GuessYouLikeBean>() {
         @Override
-        public void a(b_2<GuessYouLikeBean> call, l<GuessYouLikeBean> response) {
-            GuessYouLikeBean guess = response.a();
+        public void onResponse(Call<GuessYouLikeBean> call, Response<GuessYouLikeBean> response) {
+            GuessYouLikeBean guess = response.body();
             if (guess == null) {
-                AlertDialogHelper.show(getActivity(), "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
             }
             if (guess.isIsError()) {
-                AlertDialogHelper.show(getActivity(), "提示", guess.getMessage());
+                AlertDialogHelper.showMessage(getActivity(), "提示", guess.getMessage());
             } else {
                 List<GuessYouLikeBean.DataBean> guessBeanList = guess.getData();
                 // Clearing before adding makes a repeated response replace the items rather than
@@ -605,7 +605,7 @@ public class IndexFragment extends CartCountFragment implements SwipeRefreshLayo
         }
 
         @Override
-        public void a(b_2<GuessYouLikeBean> call, Throwable t) {
+        public void onFailure(Call<GuessYouLikeBean> call, Throwable t) {
         }
     };
 

@@ -7,9 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ import net.miriria.sansixian.util.NumberUtils;
  * Paged order list with pull-to-refresh at both ends. Order type 0 requests every order, and any
  * other value is sent as "type".
  */
-public class OrderListFragment extends CartCountFragment implements PullToRefreshBase.g,
+public class OrderListFragment extends CartCountFragment implements PullToRefreshBase.OnRefreshListener2,
         OrderListAdapter.OrderActionListener {
 
     private PullToRefreshListView listView;
@@ -82,49 +82,49 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
         listView = (PullToRefreshListView) getView().findViewById(R.id.list_view_id);
         orders = new ArrayList<>();
         orderAdapter = new OrderListAdapter(getActivity(), orders);
-        orderAdapter.setOnOrderActionListener(this);
+        orderAdapter.setActionListener(this);
         listView.setAdapter(orderAdapter);
-        listView.setMode(PullToRefreshBase.c_2.BOTH);
+        listView.setMode(PullToRefreshBase.Mode.BOTH);
         listView.setOnRefreshListener(this);
     }
 
     //取消订单
     @Override
-    public void onCancelOrder(OrderListBean.DataBean.OrderTotalListBean orderTotal) {
+    public void cancelOrder(OrderListBean.DataBean.OrderTotalListBean orderTotal) {
         this.selectedOrder = orderTotal;
         showProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("lsorder_id", selectedOrder.getOrder().getId());
 
-        ApiClient.a(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .cancelOrder(getTokenParams(), params)
-                .a(cancelCallback);
+                .enqueue(cancelCallback);
     }
 
     // 确认收货
     @Override
-    public void onConfirmReceive(OrderListBean.DataBean.OrderTotalListBean orderTotal) {
+    public void confirmOrder(OrderListBean.DataBean.OrderTotalListBean orderTotal) {
         this.selectedOrder = orderTotal;
         showProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("lsorder_id", selectedOrder.getOrder().getId());
 
-        ApiClient.a(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .confirmReceipt(getTokenParams(), params)
-                .a(receiveCallback);
+                .enqueue(receiveCallback);
     }
 
-    //评论
+    //再次购买: the adapter has no buy-again action wired yet; this only records the order
     @Override
-    public void onComment(OrderListBean.DataBean.OrderTotalListBean orderTotal) {
+    public void buyAgain(OrderListBean.DataBean.OrderTotalListBean orderTotal) {
         this.selectedOrder = orderTotal;
     }
 
     //申请退款
     @Override
-    public void onApplyRefund(OrderListBean.DataBean.OrderTotalListBean orderTotal) {
+    public void applyReturn(OrderListBean.DataBean.OrderTotalListBean orderTotal) {
         this.selectedOrder = orderTotal;
 
         showProgress();
@@ -132,14 +132,14 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
         params.put("lstoken", getToken());
         params.put("lsorder_id", selectedOrder.getOrder().getId());
 
-        ApiClient.a(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .applyReturnMoney(getTokenParams(), params)
-                .a(returnCallback);
+                .enqueue(returnCallback);
     }
 
     // 去支付
     @Override
-    public void onPay(OrderListBean.DataBean.OrderTotalListBean orderTotal) {
+    public void pay(OrderListBean.DataBean.OrderTotalListBean orderTotal) {
         IntentUtils.startWebActivity(getActivity(), getToken(),
                 "/Order/PayOrder?Order_Number=" + orderTotal.getOrder().getOrderNumber());
     }
@@ -149,11 +149,11 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
      * isError shows the server's message. On success, a dialog appears whose confirm reloads page
      * 1 so the changed order status shows. A failed call only hides the progress, with no message.
      */
-    d<OrderCancelBean> cancelCallback = new d<OrderCancelBean>() {
+    Callback<OrderCancelBean> cancelCallback = new Callback<OrderCancelBean>() {
         @Override
-        public void a(b_2<OrderCancelBean> call, l<OrderCancelBean> response) {
+        public void onResponse(Call<OrderCancelBean> call, Response<OrderCancelBean> response) {
             hideProgress();
-            OrderCancelBean value = response.a();
+            OrderCancelBean value = response.body();
             if (value == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
@@ -161,7 +161,7 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
             if (value.isIsError()) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", value.getMessage());
             } else {
-                AlertDialogHelper.showWithListener(getActivity(), "提示", "订单取消成功",
+                AlertDialogHelper.showConfirm(getActivity(), "提示", "订单取消成功",
                         new AlertDialogHelper.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
@@ -172,16 +172,16 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
         }
 
         @Override
-        public void a(b_2<OrderCancelBean> call, Throwable t) {
+        public void onFailure(Call<OrderCancelBean> call, Throwable t) {
             hideProgress();
         }
     };
 
-    d<OrderReceiveConfirmBean> receiveCallback = new d<OrderReceiveConfirmBean>() {
+    Callback<OrderReceiveConfirmBean> receiveCallback = new Callback<OrderReceiveConfirmBean>() {
         @Override
-        public void a(b_2<OrderReceiveConfirmBean> call, l<OrderReceiveConfirmBean> response) {
+        public void onResponse(Call<OrderReceiveConfirmBean> call, Response<OrderReceiveConfirmBean> response) {
             hideProgress();
-            OrderReceiveConfirmBean value = response.a();
+            OrderReceiveConfirmBean value = response.body();
             if (value == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
@@ -189,7 +189,7 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
             if (value.isIsError()) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", value.getMessage());
             } else {
-                AlertDialogHelper.showWithListener(getActivity(), "提示", "确认收货成功",
+                AlertDialogHelper.showConfirm(getActivity(), "提示", "确认收货成功",
                         new AlertDialogHelper.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
@@ -200,16 +200,16 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
         }
 
         @Override
-        public void a(b_2<OrderReceiveConfirmBean> call, Throwable t) {
+        public void onFailure(Call<OrderReceiveConfirmBean> call, Throwable t) {
             hideProgress();
         }
     };
 
-    d<ApplyReturnMoneyBean> returnCallback = new d<ApplyReturnMoneyBean>() {
+    Callback<ApplyReturnMoneyBean> returnCallback = new Callback<ApplyReturnMoneyBean>() {
         @Override
-        public void a(b_2<ApplyReturnMoneyBean> call, l<ApplyReturnMoneyBean> response) {
+        public void onResponse(Call<ApplyReturnMoneyBean> call, Response<ApplyReturnMoneyBean> response) {
             hideProgress();
-            ApplyReturnMoneyBean value = response.a();
+            ApplyReturnMoneyBean value = response.body();
             if (value == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
@@ -217,7 +217,7 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
             if (value.isIsError()) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", value.getMessage());
             } else {
-                AlertDialogHelper.showWithListener(getActivity(), "提示", "订单退款成功",
+                AlertDialogHelper.showConfirm(getActivity(), "提示", "订单退款成功",
                         new AlertDialogHelper.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
@@ -228,18 +228,18 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
         }
 
         @Override
-        public void a(b_2<ApplyReturnMoneyBean> call, Throwable t) {
+        public void onFailure(Call<ApplyReturnMoneyBean> call, Throwable t) {
             hideProgress();
         }
     };
 
     @Override
-    public void a(PullToRefreshBase refreshBase) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshBase) {
         refresh();
     }
 
     @Override
-    public void b(PullToRefreshBase refreshBase) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshBase) {
         loadNextPage();
     }
 
@@ -269,7 +269,7 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
             listView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    listView.j();
+                    listView.onRefreshComplete();
                 }
             }, 300L);
         }
@@ -330,18 +330,18 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
             params.put("type", orderType);
         }
 
-        ApiClient.a(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .getMyOrders(getTokenParams(), params)
-                .a(listCallback);
+                .enqueue(listCallback);
 
     }
 
-    d<OrderListBean> listCallback = new d<OrderListBean>() {
+    Callback<OrderListBean> listCallback = new Callback<OrderListBean>() {
         @Override
-        public void a(b_2<OrderListBean> call, l<OrderListBean> response) {
+        public void onResponse(Call<OrderListBean> call, Response<OrderListBean> response) {
             hideProgress();
 
-            OrderListBean value = response.a();
+            OrderListBean value = response.body();
             if (value == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
@@ -357,7 +357,7 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
                 }
                 // The page count is overwritten on every response, so paging follows the latest
                 // count from the server.
-                totalPages = NumberUtils.toInt(data.getTotal());
+                totalPages = NumberUtils.getPageCount(data.getTotal());
                 if (data.getOrderTotalList() != null) {
                     orders.addAll(data.getOrderTotalList());
                 }
@@ -373,13 +373,13 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
 
                 orderAdapter.notifyDataSetChanged();
                 //刚才没有完成加载的，在这里取消掉
-                listView.j();
+                listView.onRefreshComplete();
 
             }
         }
 
         @Override
-        public void a(b_2<OrderListBean> call, Throwable t) {
+        public void onFailure(Call<OrderListBean> call, Throwable t) {
             // On a failed request the list keeps what it already shows.
             hideProgress();
         }

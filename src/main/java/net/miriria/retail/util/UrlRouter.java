@@ -21,7 +21,7 @@ public class UrlRouter {
      */
     public static void route(Activity activity, String url, IndexFragment.IndexCallback callback) {
         // Lowercased so that parameter names such as "pfcloudproductid" match in any case. The URL
-        // handed to openUrl is lowercased too.
+        // handed to startWebActivity is lowercased too.
         url = url.toLowerCase();
         LogUtils.debug("UrlFilter", url);
         if (TextUtils.isEmpty(url) || url.equals("#")) return;
@@ -50,7 +50,7 @@ public class UrlRouter {
             IntentUtils.startActivity(activity, ShopActivity.class, bundle);
         } else {
             // Anything unmatched is opened as a plain URL.
-            IntentUtils.openUrl(activity, url);
+            IntentUtils.startWebActivity(activity, url);
         }
     }
 }

@@ -20,7 +20,7 @@ import net.miriria.sansixian.util.ToastUtils;
 /**
  * Five-tab main screen; tabs 2 and 3 open separate activities instead of showing a fragment.
  */
-public class MainActivity extends BaseActivity implements CircleTabHost.c_2, HomeFragment.NewsMoreListener {
+public class MainActivity extends BaseActivity implements CircleTabHost.OnTabListener, HomeFragment.NewsMoreListener {
 
     private CircleTabHost tabHost;
     private int currentPosition = 0;
@@ -44,8 +44,8 @@ public class MainActivity extends BaseActivity implements CircleTabHost.c_2, Hom
         Class[] fragmentClasses = new Class[]{HomeFragment.class, NewsSearchFragment.class, null, null, MemberCenterFragment.class};
         tabHost = (CircleTabHost) findViewById(R.id.circle_tab_id);
         for (int i = 0; i < tabTitles.length; i++) {
-            CircleTabHost.d tab = new CircleTabHost.d(tabIcons[i], tabTitles[i], fragmentClasses[i]);
-            tabHost.a(tab);
+            CircleTabHost.TabSpec tab = new CircleTabHost.TabSpec(tabIcons[i], tabTitles[i], fragmentClasses[i]);
+            tabHost.addTab(tab);
         }
         tabHost.setup(getSupportFragmentManager(), R.id.content_id);
         tabHost.setOnTabListener(this);
@@ -53,9 +53,9 @@ public class MainActivity extends BaseActivity implements CircleTabHost.c_2, Hom
 
 
     @Override
-    public void a(int i, CircleTabHost.d d) {
+    public void onTabSelected(int i, CircleTabHost.TabSpec d) {
         switch (i) {
-            // Resetting to 0 before leaving means onResume passes 0, not 2 or 3, to tabHost.a when
+            // Resetting to 0 before leaving means onResume passes 0, not 2 or 3, to setCurrentTab when
             // the user comes back.
             case 2:
                 currentPosition = 0;
@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity implements CircleTabHost.c_2, Hom
     @Override
     public void onMoreClick() {
         // 1 is the index of NewsSearchFragment in setupTabs.
-        tabHost.a(1);
+        tabHost.setCurrentTab(1);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity implements CircleTabHost.c_2, Hom
 
         // Runs on every return, including after onNewIntent, so a position taken from an intent is
         // applied here.
-        tabHost.a(currentPosition);
+        tabHost.setCurrentTab(currentPosition);
     }
 
     @Override

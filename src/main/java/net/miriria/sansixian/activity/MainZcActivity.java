@@ -9,7 +9,7 @@ import com.hutao.circletabhost.widget.CircleTabHost;
 
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.baseactivity.BaseActivity;
-import net.miriria.sansixian.base.fragment.BaseCartFragment;
+import net.miriria.sansixian.base.fragment.CartFragment.OnCartCountListener;
 import net.miriria.sansixian.home.IndexFragment;
 import net.miriria.sansixian.home.MemberCenterFragment;
 import net.miriria.sansixian.fragment.channel.CartFragment;
@@ -20,7 +20,7 @@ import net.miriria.sansixian.util.ToastUtils;
 /**
  * Four-tab main screen whose cart tab carries a count badge.
  */
-public class MainZcActivity extends BaseActivity implements BaseCartFragment.OnCartCountListener {
+public class MainZcActivity extends BaseActivity implements OnCartCountListener {
 
     private CircleTabHost tabHost;
     private int currentPosition = 0;
@@ -42,8 +42,8 @@ public class MainZcActivity extends BaseActivity implements BaseCartFragment.OnC
         Class[] fragmentClasses = new Class[]{IndexFragment.class, ChannelCategoryFragment.class, CartFragment.class, MemberCenterFragment.class};
         tabHost = (CircleTabHost) findViewById(R.id.circle_tab_id);
         for (int i = 0; i < tabTitles.length; i++) {
-            CircleTabHost.d tab = new CircleTabHost.d(tabIcons[i], tabTitles[i], fragmentClasses[i]);
-            tabHost.a(tab);
+            CircleTabHost.TabSpec tab = new CircleTabHost.TabSpec(tabIcons[i], tabTitles[i], fragmentClasses[i]);
+            tabHost.addTab(tab);
         }
         tabHost.setup(getSupportFragmentManager(), R.id.content_id);
     }
@@ -87,7 +87,7 @@ public class MainZcActivity extends BaseActivity implements BaseCartFragment.OnC
 
         }
         // This class has no onResume override, so the position is passed on right here.
-        tabHost.a(currentPosition);
+        tabHost.setCurrentTab(currentPosition);
     }
 
 }

@@ -64,7 +64,7 @@ public class SplashActivity extends BaseUIActivity {
      */
     public void applySplashImage() {
         // Any code other than these four keeps whatever image the layout sets.
-        switch (App.e) {
+        switch (App.accountType) {
             case "tm":
                 splashImage.setImageResource(R.drawable.splash_bg);
                 break;
@@ -86,9 +86,9 @@ public class SplashActivity extends BaseUIActivity {
     private void navigateToMain() {
         // "zc" and "dz" match in any case. Every other code, including "tm" and "tx", goes to
         // MainActivity.
-        if ("zc".equalsIgnoreCase(App.e)) {
+        if ("zc".equalsIgnoreCase(App.accountType)) {
             IntentUtils.startActivityAndFinish(activity, MainZcActivity.class);
-        } else if ("dz".equalsIgnoreCase(App.e)) {
+        } else if ("dz".equalsIgnoreCase(App.accountType)) {
             IntentUtils.startActivityAndFinish(activity, DzChannelActivity.class);
         } else {
             IntentUtils.startActivityAndFinish(activity, MainActivity.class);

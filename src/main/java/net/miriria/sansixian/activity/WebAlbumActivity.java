@@ -20,7 +20,7 @@ import java.util.List;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.bean.AlbumBean;
-import net.miriria.sansixian.util.ImageUtils;
+import net.miriria.sansixian.util.ImageLoader;
 import net.miriria.sansixian.util.IntentUtils;
 
 /**
@@ -147,7 +147,7 @@ public class WebAlbumActivity extends BaseWithBackActivity implements ViewPager.
             ImageView view = views.get(position);
 
             // Reloads the image every time the page is attached again.
-            ImageUtils.load(urls.get(position), view);
+            ImageLoader.load(urls.get(position), view);
 
             container.addView(view);
             return view;

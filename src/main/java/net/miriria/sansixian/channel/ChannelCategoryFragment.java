@@ -12,7 +12,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,25 +22,25 @@ import java.util.List;
 import net.miriria.retail.bean.result.ProductClassBeanV3;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.product.ProductListActivity;
-import net.miriria.sansixian.product.adapter.CategoryAdapter;
+import net.miriria.retail.adapter.category.ClassCategoryAdapter;
 import net.miriria.sansixian.api.ChannelApi;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.fragment.CartFragment;
 import net.miriria.sansixian.dialog.AlertDialogHelper;
 import net.miriria.sansixian.productclass.ProductClassFragment;
-import net.miriria.sansixian.utils.FragmentUtils;
-import net.miriria.sansixian.utils.IntentUtils;
-import net.miriria.sansixian.utils.SearchParams;
-import net.miriria.sansixian.utils.ToastUtils;
+import net.miriria.sansixian.util.FragmentUtils;
+import net.miriria.sansixian.util.IntentUtils;
+import net.miriria.sansixian.util.SearchParams;
+import net.miriria.sansixian.util.ToastUtils;
 
 /**
  * 分类
  */
 
-public class ChannelCategoryFragment extends CartFragment implements TextView.OnEditorActionListener, CategoryAdapter.OnCategoryClickListener {
+public class ChannelCategoryFragment extends CartFragment implements TextView.OnEditorActionListener, ClassCategoryAdapter.CategorySelectListener {
 
     private EditText searchEdit;
-    private CategoryAdapter categoryAdapter;
+    private ClassCategoryAdapter categoryAdapter;
     private List<ProductClassBeanV3.DataBean.ListCategoryBean> categories;
 
     public ChannelCategoryFragment() {
@@ -66,7 +68,7 @@ public class ChannelCategoryFragment extends CartFragment implements TextView.On
     public void initViews() {
         super.initViews();
         // The title is set here only when the app code is "zc", compared without case.
-        if ("zc".equalsIgnoreCase(App.appCode)) {
+        if ("zc".equalsIgnoreCase(App.accountType)) {
             setTitle("分类");
         }
 
@@ -75,8 +77,8 @@ public class ChannelCategoryFragment extends CartFragment implements TextView.On
 
         ListView listView = (ListView) getView().findViewById(R.id.list_view_id);
         categories = new ArrayList<>();
-        categoryAdapter = new CategoryAdapter(getActivity(), categories);
-        categoryAdapter.setOnCategoryClickListener(this);
+        categoryAdapter = new ClassCategoryAdapter(getActivity(), categories);
+        categoryAdapter.setListener(this);
         listView.setAdapter(categoryAdapter);
     }
 
@@ -104,9 +106,9 @@ public class ChannelCategoryFragment extends CartFragment implements TextView.On
      * category under the Data key's name.
      */
     @Override
-    public void onCategoryClick(ProductClassBeanV3.DataBean.ListCategoryBean data) {
+    public void onCategorySelected(ProductClassBeanV3.DataBean.ListCategoryBean data) {
         ProductClassFragment productFragment = new ProductClassFragment();
-        FragmentUtils.setArgument(productFragment, IntentUtils.ExtraKey.Data.name(), data);
+        FragmentUtils.putArgument(productFragment, IntentUtils.ExtraKey.Data.name(), data);
         FragmentUtils.replace(getActivity().getSupportFragmentManager(), R.id.class_content_id, productFragment);
     }
 
@@ -120,7 +122,7 @@ public class ChannelCategoryFragment extends CartFragment implements TextView.On
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden && titleListener != null) {
-            titleListener.showTitle("分类");
+            titleListener.onTitleChanged("分类");
         }
     }
 
@@ -128,7 +130,7 @@ public class ChannelCategoryFragment extends CartFragment implements TextView.On
     public void onReady() {
         super.onReady();
         if (titleListener != null) {
-            titleListener.showTitle("分类");
+            titleListener.onTitleChanged("分类");
         }
         loadCategories();
     }
@@ -136,24 +138,24 @@ public class ChannelCategoryFragment extends CartFragment implements TextView.On
     private void loadCategories() {
         // Runs on every onReady, so each call reloads the full category list.
         showLoading();
-        ApiClient.create(ChannelApi.class)
+        appManager.create(ChannelApi.class)
                 .getProductClassV3()
-                .a(categoryCallback);
+                .enqueue(categoryCallback);
     }
 
-    c.d<ProductClassBeanV3> categoryCallback = new c.d<ProductClassBeanV3>() {
+    Callback<ProductClassBeanV3> categoryCallback = new Callback<ProductClassBeanV3>() {
         @Override
-        public void a(c.b_2<ProductClassBeanV3> call, l<ProductClassBeanV3> response) {
+        public void onResponse(Call<ProductClassBeanV3> call, Response<ProductClassBeanV3> response) {
             hideLoading();
-            ProductClassBeanV3 body = response.a();
+            ProductClassBeanV3 body = response.body();
             // A null body shows a generic server error dialog. The current list is left as it was.
             if (body == null) {
-                AlertDialogHelper.show(getActivity(), "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
             }
 
             if (body.isIsError()) {
-                AlertDialogHelper.show(getActivity(), "提示", body.getMessage());
+                AlertDialogHelper.showMessage(getActivity(), "提示", body.getMessage());
             } else {
                 ProductClassBeanV3.DataBean data = body.getData();
                 if (data == null) {
@@ -171,7 +173,7 @@ public class ChannelCategoryFragment extends CartFragment implements TextView.On
                     categories.addAll(listCategory);
 
                     ProductClassFragment productFragment = new ProductClassFragment();
-                    FragmentUtils.setArgument(productFragment, IntentUtils.ExtraKey.Data.name(), listCategory.get(0));
+                    FragmentUtils.putArgument(productFragment, IntentUtils.ExtraKey.Data.name(), listCategory.get(0));
                     FragmentUtils.replace(getActivity().getSupportFragmentManager(), R.id.class_content_id, productFragment);
                 }
                 // Notified even when the list ended up empty, so a cleared list is shown as empty.
@@ -180,7 +182,7 @@ public class ChannelCategoryFragment extends CartFragment implements TextView.On
         }
 
         @Override
-        public void a(c.b_2<ProductClassBeanV3> call, Throwable t) {
+        public void onFailure(Call<ProductClassBeanV3> call, Throwable t) {
             hideLoading();
         }
     };

@@ -21,10 +21,12 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.youth.banner.Banner;
-import com.youth.banner.a.b_2;
+import com.youth.banner.listener.OnBannerClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,17 +41,17 @@ import net.miriria.sansixian.api.ChannelApi;
 import net.miriria.sansixian.base.fragment.CartFragment;
 import net.miriria.sansixian.bean.result.ChannelIndexBean;
 import net.miriria.sansixian.dialog.AlertDialogHelper;
-import net.miriria.sansixian.image.BannerImageLoader;
-import net.miriria.sansixian.utils.IntentUtils;
-import net.miriria.sansixian.utils.SearchParams;
-import net.miriria.sansixian.utils.ToastUtils;
-import net.miriria.sansixian.utils.WebUtils;
+import net.miriria.sansixian.loader.BannerImageLoader;
+import net.miriria.sansixian.util.IntentUtils;
+import net.miriria.sansixian.util.SearchParams;
+import net.miriria.sansixian.util.ToastUtils;
+import net.miriria.sansixian.util.WebUtils;
 
 /**
  * 主页
  */
 
-public class ChannelIndexFragment extends CartFragment implements SwipeRefreshLayout.OnRefreshListener, TextView.OnEditorActionListener, b_2 {
+public class ChannelIndexFragment extends CartFragment implements SwipeRefreshLayout.OnRefreshListener, TextView.OnEditorActionListener, OnBannerClickListener {
 
     /**
      * Views and adapters are set up once in initViews. Each successful load refills the lists
@@ -136,8 +138,8 @@ public class ChannelIndexFragment extends CartFragment implements SwipeRefreshLa
         searchEdit = (EditText) getView().findViewById(R.id.search_id);
         searchEdit.setOnEditorActionListener(this);
         banner = (Banner) getView().findViewById(R.id.banner_id);
-        // Registers this fragment with the banner. a(int) below looks the position up in banners.
-        banner.a(this);
+        // Registers this fragment with the banner. OnBannerClick(int) below looks the position up in banners.
+        banner.setOnBannerClickListener(this);
 
         // 分类
         ((ImageView) getView().findViewById(R.id.class_iv_id)).setOnClickListener(this);
@@ -214,10 +216,10 @@ public class ChannelIndexFragment extends CartFragment implements SwipeRefreshLa
      * in the same order, so index 2 opens the link of the third image.
      */
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
         ChannelIndexBean.DataBean.BannerBean data = banners.get(position);
-        ToastUtils.debug(data.getLinkUrl());
-        WebUtils.open(getActivity(), data.getLinkUrl());
+        ToastUtils.showDebug(data.getLinkUrl());
+        WebUtils.openLink(getActivity(), data.getLinkUrl());
     }
 
     @Override
@@ -257,7 +259,7 @@ public class ChannelIndexFragment extends CartFragment implements SwipeRefreshLa
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden && titleListener != null) {
-            titleListener.showTitle("渠道商城");
+            titleListener.onTitleChanged("渠道商城");
         }
     }
 
@@ -265,7 +267,7 @@ public class ChannelIndexFragment extends CartFragment implements SwipeRefreshLa
     public void onReady() {
         super.onReady();
         if (titleListener != null) {
-            titleListener.showTitle("渠道商城");
+            titleListener.onTitleChanged("渠道商城");
         }
         loadIndexData();
     }
@@ -279,14 +281,14 @@ public class ChannelIndexFragment extends CartFragment implements SwipeRefreshLa
             showLoading();
         }
 
-        ApiClient.create(ChannelApi.class)
+        appManager.create(ChannelApi.class)
                 .getChannelIndex()
-                .a(indexCallback);
+                .enqueue(indexCallback);
     }
 
-    c.d<ChannelIndexBean> indexCallback = new c.d<ChannelIndexBean>() {
+    Callback<ChannelIndexBean> indexCallback = new Callback<ChannelIndexBean>() {
         @Override
-        public void a(c.b_2<ChannelIndexBean> call, l<ChannelIndexBean> response) {
+        public void onResponse(Call<ChannelIndexBean> call, Response<ChannelIndexBean> response) {
             // 延迟关闭加载框
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -301,13 +303,13 @@ public class ChannelIndexFragment extends CartFragment implements SwipeRefreshLa
                 return;
             }
 
-            ChannelIndexBean body = response.a();
+            ChannelIndexBean body = response.body();
             if (body == null) {
                 return;
             }
 
             if (body.isIsError()) {
-                AlertDialogHelper.show(getActivity(), "提示", body.getMessage());
+                AlertDialogHelper.showMessage(getActivity(), "提示", body.getMessage());
                 return;
             }
 
@@ -327,9 +329,9 @@ public class ChannelIndexFragment extends CartFragment implements SwipeRefreshLa
                     imgUrls.add(bannerBean.getShowImgUrl());
                 }
                 banner
-                        .a(imgUrls)
-                        .a(new BannerImageLoader())
-                        .a();
+                        .setImages(imgUrls)
+                        .setImageLoader(new BannerImageLoader())
+                        .start();
             } else {
                 bannerContainer.setVisibility(View.GONE);
             }
@@ -394,7 +396,7 @@ public class ChannelIndexFragment extends CartFragment implements SwipeRefreshLa
         // On a failed call only the loading dialog is closed. The sections keep their previous
         // content.
         @Override
-        public void a(c.b_2<ChannelIndexBean> call, Throwable t) {
+        public void onFailure(Call<ChannelIndexBean> call, Throwable t) {
             hideLoading();
         }
     };
@@ -413,8 +415,8 @@ public class ChannelIndexFragment extends CartFragment implements SwipeRefreshLa
 
         @Override
         public void onClick(View v) {
-            ToastUtils.debug(message.getTitle());
-            IntentUtils.openWebPage(getActivity(), String.format("/Ann/WapAnnDetail?Id=%s", message.getId()));
+            ToastUtils.showDebug(message.getTitle());
+            IntentUtils.startWebActivity(getActivity(), String.format("/Ann/WapAnnDetail?Id=%s", message.getId()));
         }
     }
 

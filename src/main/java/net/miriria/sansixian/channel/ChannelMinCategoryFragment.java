@@ -12,33 +12,35 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.product.ProductListActivity;
-import net.miriria.sansixian.product.adapter.SubCategoryAdapter;
+import net.miriria.retail.adapter.category.MinClassCategoryAdapter;
 import net.miriria.sansixian.api.ChannelApi;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.fragment.CartFragment;
-import net.miriria.sansixian.bean.result.ProductClassBeanV3Min;
+import net.miriria.retail.bean.result.ProductClassBeanV3Min;
 import net.miriria.sansixian.dialog.AlertDialogHelper;
 import net.miriria.sansixian.productclass.ProductClassMinFragment;
-import net.miriria.sansixian.utils.FragmentUtils;
-import net.miriria.sansixian.utils.IntentUtils;
-import net.miriria.sansixian.utils.SearchParams;
-import net.miriria.sansixian.utils.ToastUtils;
+import net.miriria.sansixian.util.FragmentUtils;
+import net.miriria.sansixian.util.IntentUtils;
+import net.miriria.sansixian.util.SearchParams;
+import net.miriria.sansixian.util.ToastUtils;
 
 /**
  * 分类
  */
 
-public class ChannelMinCategoryFragment extends CartFragment implements TextView.OnEditorActionListener, SubCategoryAdapter.OnSubCategoryClickListener {
+public class ChannelMinCategoryFragment extends CartFragment implements TextView.OnEditorActionListener, MinClassCategoryAdapter.MinCategorySelectListener {
 
     private EditText searchEdit;
-    private SubCategoryAdapter subCategoryAdapter;
+    private MinClassCategoryAdapter subCategoryAdapter;
     private List<ProductClassBeanV3Min.DataBean.LCatBean> subCategories;
 
     public ChannelMinCategoryFragment() {
@@ -66,7 +68,7 @@ public class ChannelMinCategoryFragment extends CartFragment implements TextView
     public void initViews() {
         super.initViews();
         // The title is set here only when the app code is "zc", compared without case.
-        if ("zc".equalsIgnoreCase(App.appCode)) {
+        if ("zc".equalsIgnoreCase(App.accountType)) {
             setTitle("分类");
         }
 
@@ -75,8 +77,8 @@ public class ChannelMinCategoryFragment extends CartFragment implements TextView
 
         ListView listView = (ListView) getView().findViewById(R.id.list_view_id);
         subCategories = new ArrayList<>();
-        subCategoryAdapter = new SubCategoryAdapter(getActivity(), subCategories);
-        subCategoryAdapter.setOnSubCategoryClickListener(this);
+        subCategoryAdapter = new MinClassCategoryAdapter(getActivity(), subCategories);
+        subCategoryAdapter.setListener(this);
         listView.setAdapter(subCategoryAdapter);
     }
 
@@ -104,9 +106,9 @@ public class ChannelMinCategoryFragment extends CartFragment implements TextView
      * category under the Data key's name.
      */
     @Override
-    public void onSubCategoryClick(ProductClassBeanV3Min.DataBean.LCatBean data) {
+    public void onCategorySelected(ProductClassBeanV3Min.DataBean.LCatBean data) {
         ProductClassMinFragment productMinFragment = new ProductClassMinFragment();
-        FragmentUtils.setArgument(productMinFragment, IntentUtils.ExtraKey.Data.name(), data);
+        FragmentUtils.putArgument(productMinFragment, IntentUtils.ExtraKey.Data.name(), data);
         FragmentUtils.replace(getActivity().getSupportFragmentManager(), R.id.class_content_id, productMinFragment);
     }
 
@@ -120,7 +122,7 @@ public class ChannelMinCategoryFragment extends CartFragment implements TextView
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden && titleListener != null) {
-            titleListener.showTitle("分类");
+            titleListener.onTitleChanged("分类");
         }
     }
 
@@ -128,7 +130,7 @@ public class ChannelMinCategoryFragment extends CartFragment implements TextView
     public void onReady() {
         super.onReady();
         if (titleListener != null) {
-            titleListener.showTitle("分类");
+            titleListener.onTitleChanged("分类");
         }
         loadSubCategories();
     }
@@ -136,25 +138,25 @@ public class ChannelMinCategoryFragment extends CartFragment implements TextView
     private void loadSubCategories() {
         // Runs on every onReady, so each call reloads the full category list.
         showLoading();
-        ApiClient.create(ChannelApi.class)
+        appManager.create(ChannelApi.class)
                 .getProductClassV3Min()
-                .a(subCategoryCallback);
+                .enqueue(subCategoryCallback);
     }
 
-    c.d<ProductClassBeanV3Min> subCategoryCallback = new c.d<ProductClassBeanV3Min>() {
+    Callback<ProductClassBeanV3Min> subCategoryCallback = new Callback<ProductClassBeanV3Min>() {
         @Override
-        public void a(c.b_2<ProductClassBeanV3Min> call, l<ProductClassBeanV3Min> response) {
+        public void onResponse(Call<ProductClassBeanV3Min> call, Response<ProductClassBeanV3Min> response) {
             hideLoading();
 
-            ProductClassBeanV3Min body = response.a();
+            ProductClassBeanV3Min body = response.body();
             // A null body shows a generic server error dialog. The current list is left as it was.
             if (body == null) {
-                AlertDialogHelper.show(getActivity(), "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
             }
 
             if (body.isIsError()) {
-                AlertDialogHelper.show(getActivity(), "提示", body.getMessage());
+                AlertDialogHelper.showMessage(getActivity(), "提示", body.getMessage());
             } else {
                 ProductClassBeanV3Min.DataBean data = body.getData();
                 if (data == null) {
@@ -173,7 +175,7 @@ public class ChannelMinCategoryFragment extends CartFragment implements TextView
 
                     // 显示默认选择的产品分类
                     ProductClassMinFragment productMinFragment = new ProductClassMinFragment();
-                    FragmentUtils.setArgument(productMinFragment, IntentUtils.ExtraKey.Data.name(), lCat.get(0));
+                    FragmentUtils.putArgument(productMinFragment, IntentUtils.ExtraKey.Data.name(), lCat.get(0));
                     FragmentUtils.replace(getActivity().getSupportFragmentManager(), R.id.class_content_id, productMinFragment);
                 }
                 // Notified even when the list ended up empty, so a cleared list is shown as empty.
@@ -183,7 +185,7 @@ public class ChannelMinCategoryFragment extends CartFragment implements TextView
 
         // On failure only the loading dialog is closed.
         @Override
-        public void a(c.b_2<ProductClassBeanV3Min> call, Throwable t) {
+        public void onFailure(Call<ProductClassBeanV3Min> call, Throwable t) {
             hideLoading();
         }
     };

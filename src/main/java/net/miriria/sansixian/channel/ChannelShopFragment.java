@@ -14,9 +14,9 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +43,7 @@ import net.miriria.sansixian.util.ToastUtils;
  */
 
 public class ChannelShopFragment extends CartFragment implements TextView.OnEditorActionListener,
-        PullToRefreshBase.g, FiltrateDialog.OnConfirmListener, ShopLinkDialog.OnPhoneClickListener {
+        PullToRefreshBase.OnRefreshListener2, FiltrateDialog.OnConfirmListener, ShopLinkDialog.OnPhoneClickListener {
     private TextView searchEditText;
     private TextView authTextView;
     private TextView agentTextView;
@@ -97,7 +97,7 @@ public class ChannelShopFragment extends CartFragment implements TextView.OnEdit
         adapter.setActionCallback(this);
         shopListView.setAdapter(adapter);
         // BOTH turns on pull-down reload and pull-up paging.
-        shopListView.setMode(PullToRefreshBase.c_2.BOTH);
+        shopListView.setMode(PullToRefreshBase.Mode.BOTH);
         shopListView.setOnRefreshListener(this);
     }
 
@@ -214,13 +214,13 @@ public class ChannelShopFragment extends CartFragment implements TextView.OnEdit
 
     // Pull down: reload from the first page
     @Override
-    public void a(PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         reloadShops();
     }
 
     // Pull up: load the next page
     @Override
-    public void b(PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         loadNextPage();
     }
 
@@ -244,7 +244,7 @@ public class ChannelShopFragment extends CartFragment implements TextView.OnEdit
             shopListView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    shopListView.j();
+                    shopListView.onRefreshComplete();
                 }
             }, 300);
         }
@@ -262,7 +262,7 @@ public class ChannelShopFragment extends CartFragment implements TextView.OnEdit
         // Switching fragments hides this one instead of recreating it, so the title is set again
         // each time it is shown.
         if (!hidden && titleListener != null) {
-            titleListener.setTitle("渠道商家");
+            titleListener.onTitleChanged("渠道商家");
         }
     }
 
@@ -270,7 +270,7 @@ public class ChannelShopFragment extends CartFragment implements TextView.OnEdit
     public void onReady() {
         super.onReady();
         if (titleListener != null) {
-            titleListener.setTitle("渠道商家");
+            titleListener.onTitleChanged("渠道商家");
         }
         reloadShops();
         // Called from onReady, when classId is still its start value of 0.
@@ -292,14 +292,14 @@ public class ChannelShopFragment extends CartFragment implements TextView.OnEdit
         if (!TextUtils.isEmpty(companyName)) {
             param.put("companyname", companyName);
         }
-        appManager.a(ChannelApi.class).getChannelShopList(param).a(shopCallback);
+        appManager.create(ChannelApi.class).getCompanyList(param).enqueue(shopCallback);
     }
 
-    d<ChannelShopBean> shopCallback = new d<ChannelShopBean>() {
+    Callback<ChannelShopBean> shopCallback = new Callback<ChannelShopBean>() {
         @Override
-        public void a(b_2<ChannelShopBean> call, l<ChannelShopBean> response) {
+        public void onResponse(Call<ChannelShopBean> call, Response<ChannelShopBean> response) {
             hideLoading();
-            ChannelShopBean body = response.a();
+            ChannelShopBean body = response.body();
             if (body == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
             } else {
@@ -310,7 +310,7 @@ public class ChannelShopFragment extends CartFragment implements TextView.OnEdit
                     // A missing data block leaves the list and page count as they were.
                     if (data == null) return;
                     // Stored as a plain int; paging compares pageIndex against it.
-                    totalPages = NumberUtils.toInt(data.getTotal());
+                    totalPages = NumberUtils.getPageCount(data.getTotal());
                     if (data.getRows() != null) {
                         shops.addAll(data.getRows());
                     }
@@ -323,13 +323,13 @@ public class ChannelShopFragment extends CartFragment implements TextView.OnEdit
                         shopListView.setVisibility(View.GONE);
                     }
                     adapter.notifyDataSetChanged();
-                    shopListView.j();
+                    shopListView.onRefreshComplete();
                 }
             }
         }
 
         @Override
-        public void a(b_2<ChannelShopBean> call, Throwable t) {
+        public void onFailure(Call<ChannelShopBean> call, Throwable t) {
             // A failed request only hides the loading view; no message is shown and the list stays
             // as it was.
             hideLoading();
@@ -340,14 +340,14 @@ public class ChannelShopFragment extends CartFragment implements TextView.OnEdit
         showLoading();
         Map<String, Object> param = new HashMap<>();
         param.put("classid", classId);
-        appManager.a(ChannelApi.class).getShopFilter(param).a(filterCallback);
+        appManager.create(ChannelApi.class).getCompanyFilterData(param).enqueue(filterCallback);
     }
 
-    d<ShopFilterBean> filterCallback = new d<ShopFilterBean>() {
+    Callback<ShopFilterBean> filterCallback = new Callback<ShopFilterBean>() {
         @Override
-        public void a(b_2<ShopFilterBean> call, l<ShopFilterBean> response) {
+        public void onResponse(Call<ShopFilterBean> call, Response<ShopFilterBean> response) {
             hideLoading();
-            ShopFilterBean body = response.a();
+            ShopFilterBean body = response.body();
             if (body == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
             } else {
@@ -363,7 +363,7 @@ public class ChannelShopFragment extends CartFragment implements TextView.OnEdit
         }
 
         @Override
-        public void a(b_2<ShopFilterBean> call, Throwable t) {
+        public void onFailure(Call<ShopFilterBean> call, Throwable t) {
             hideLoading();
         }
     };

@@ -27,7 +27,7 @@ import com.youth.banner.listener.OnBannerClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.miriria.retail.adapter.index.AdContentAdapter;
+import net.miriria.retail.adapter.home.AdContentAdapter;
 import net.miriria.retail.api.RetailApi;
 import net.miriria.retail.bean.result.IndexBean;
 import net.miriria.sansixian.R;
@@ -127,10 +127,10 @@ public class IndexFragment extends CartFragment implements AdapterView.OnItemCli
         // Showing a hidden fragment does not call onReady again, so the title is set here too.
         // Keep both copies of this title choice in sync.
         if (!hidden && null != titleListener) {
-            if ("dz".equalsIgnoreCase(App.appType)) {
-                titleListener.setTitle("首页");
+            if ("dz".equalsIgnoreCase(App.accountType)) {
+                titleListener.onTitleChanged("首页");
             } else {
-                titleListener.setTitle("渠道商城");
+                titleListener.onTitleChanged("渠道商城");
             }
         }
     }
@@ -140,10 +140,10 @@ public class IndexFragment extends CartFragment implements AdapterView.OnItemCli
         super.onReady();
 
         if (null != titleListener) {
-            if ("dz".equalsIgnoreCase(App.appType)) {
-                titleListener.setTitle("首页");
+            if ("dz".equalsIgnoreCase(App.accountType)) {
+                titleListener.onTitleChanged("首页");
             } else {
-                titleListener.setTitle("渠道商城");
+                titleListener.onTitleChanged("渠道商城");
             }
         }
 
@@ -159,7 +159,7 @@ public class IndexFragment extends CartFragment implements AdapterView.OnItemCli
         // hideLoading runs in both onResponse and onFailure, so the indicator always clears.
         showLoading();
 
-        ApiClient.create(RetailApi.class).getShopTemplateIndex().enqueue(indexCallback);
+        appManager.create(RetailApi.class).getShopTemplateIndex().enqueue(indexCallback);
     }
 
     /**
@@ -255,8 +255,8 @@ public class IndexFragment extends CartFragment implements AdapterView.OnItemCli
         searchEdit = (EditText) bannerLayout.findViewById(R.id.search_id);
         searchEdit.setOnEditorActionListener(this);
         Banner banner = (Banner) bannerLayout.findViewById(R.id.banner_id);
-        banner.a(7);
-        banner.a(this);
+        banner.setIndicatorGravity(7);
+        banner.setOnBannerClickListener(this);
         contentLayout.addView(bannerLayout);
 
         // 图片地址列表
@@ -275,9 +275,9 @@ public class IndexFragment extends CartFragment implements AdapterView.OnItemCli
             imageUrls.add(String.format("%s%s", indexData.getImgWebUri(), addContent.getImgUrl()));
         }
 
-        banner.a(imageUrls)
-                .a(new BannerImageLoader())
-                .a();
+        banner.setImages(imageUrls)
+                .setImageLoader(new BannerImageLoader())
+                .start();
     }
 
     @Override
@@ -546,8 +546,8 @@ public class IndexFragment extends CartFragment implements AdapterView.OnItemCli
                     if (TextUtils.isEmpty(url) || url.equals("#")) return;
                     // The product id is taken from the pfcloudproductid query parameter and passed
                     // on as an int.
-                    String proId = UrlParser.getParameter(ad.getAddContent().getUrl(), "pfcloudproductid");
-                    IntentUtils.startActivityWithExtra(getActivity(), ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), Integer.parseInt(proId));
+                    String proId = UrlParser.getParam(ad.getAddContent().getUrl(), "pfcloudproductid");
+                    IntentUtils.startActivity(getActivity(), ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), Integer.parseInt(proId));
                     break;
             }
         }
@@ -597,11 +597,11 @@ public class IndexFragment extends CartFragment implements AdapterView.OnItemCli
                 case R.id.title_tv_id:
                     // 新闻详情
                     String newDetailUrl = String.format("%s/wap/Shop/NewsInfo?ShopId=%s&NewsId=%s", App.baseUrl, news.getCreateUserId(), news.getId());
-                    IntentUtils.openWebPage(getActivity(), newDetailUrl);
+                    IntentUtils.startWebActivity(getActivity(), newDetailUrl);
                     break;
                 case R.id.more_tv_id:
                     // 新闻列表
-                    IntentUtils.openWebPage(getActivity(), String.format("%s/wap/shop/news", App.baseUrl));
+                    IntentUtils.startWebActivity(getActivity(), String.format("%s/wap/shop/news", App.baseUrl));
                     break;
             }
         }

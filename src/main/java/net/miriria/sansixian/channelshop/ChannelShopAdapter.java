@@ -69,7 +69,7 @@ public class ChannelShopAdapter extends BaseListAdapter<ChannelShopBean.DataBean
         viewHolder.mainTv.setText(bean.getMainProductClass().replace(",", " "));
         // "zc" must match case exactly, "dz" in any case; both get the wholesale wording and every
         // other code gets the channel wording.
-        if ("zc".equals(App.e) || "dz".equalsIgnoreCase(App.e)) {
+        if ("zc".equals(App.accountType) || "dz".equalsIgnoreCase(App.accountType)) {
             viewHolder.productCount.setText(String.format("%s个批发商品  >", bean.getProductCount()));
         } else {
             viewHolder.productCount.setText(String.format("%s个渠道商品  >", bean.getProductCount()));

@@ -60,7 +60,7 @@ public class BrandDialog extends BaseDialog implements ShopBrandLetterAdapter.On
     }
 
     @Override
-    public void onTouchingLetterChanged(String letter) {
+    public void onLetterChanged(String letter) {
         // Scrolls to the first group whose letter matches, ignoring case. A letter with no group
         // leaves the list where it is.
         for (int i = 0; i < letterList.size(); i++) {
@@ -73,7 +73,7 @@ public class BrandDialog extends BaseDialog implements ShopBrandLetterAdapter.On
 
     // 品牌被选择了
     @Override
-    public void onBrandChosen() {
+    public void onSelectionChanged() {
         dismiss();
     }
 

@@ -126,7 +126,7 @@ public class FiltrateDialog extends BaseDialog
     }
 
     @Override
-    public void onClassSelected(ShopFilterBean.DataBean.ClassTreeListBean bean) {
+    public void onItemSelected(ShopFilterBean.DataBean.ClassTreeListBean bean) {
         if (bean == null) {
             return;
         }
@@ -136,7 +136,7 @@ public class FiltrateDialog extends BaseDialog
     }
 
     @Override
-    public void onClassSelected(ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX bean) {
+    public void onItemSelected(ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX bean) {
         if (bean == null) {
             return;
         }
@@ -146,7 +146,7 @@ public class FiltrateDialog extends BaseDialog
     }
 
     @Override
-    public void onClassSelected(ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean bean) {
+    public void onItemSelected(ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean bean) {
         if (bean == null) {
             return;
         }
@@ -156,7 +156,7 @@ public class FiltrateDialog extends BaseDialog
     }
 
     @Override
-    public void onClassSelected(ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean.ChildrenBeanXX bean) {
+    public void onItemSelected(ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean.ChildrenBeanXX bean) {
         if (bean == null) {
             return;
         }

@@ -63,7 +63,7 @@ public class SubClassDialog extends BaseDialog implements ShopClassTreeAdapter.O
     }
 
     @Override
-    public void onCancel() {
+    public void onSelectionChanged() {
         dismiss();
     }
 

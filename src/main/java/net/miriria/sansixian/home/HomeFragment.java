@@ -22,9 +22,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
@@ -40,7 +40,7 @@ import net.miriria.sansixian.adapter.TabPagerAdapter;
 import net.miriria.sansixian.adapter.home.BrandGridAdapter;
 import net.miriria.sansixian.adapter.home.CompanyListAdapter;
 import net.miriria.sansixian.adapter.home.ProductGridAdapter;
-import net.miriria.sansixian.api.ApiService;
+import net.miriria.sansixian.api.ChannelApi;
 import net.miriria.sansixian.base.fragment.CartFragment;
 import net.miriria.sansixian.bean.result.IndexBean;
 import net.miriria.sansixian.dialog.AlertDialogHelper;
@@ -57,7 +57,7 @@ import net.miriria.sansixian.widget.IndicatorView;
 /**
  * 首页
  */
-public class HomeFragment extends CartFragment implements SwipeRefreshLayout.OnRefreshListener, TextView.OnEditorActionListener, com.youth.banner.a.b_2 {
+public class HomeFragment extends CartFragment implements SwipeRefreshLayout.OnRefreshListener, TextView.OnEditorActionListener, com.youth.banner.listener.OnBannerClickListener {
 
     /**
      * Two title slots per news page: entry i of an announcement list is written into
@@ -173,7 +173,7 @@ public class HomeFragment extends CartFragment implements SwipeRefreshLayout.OnR
         searchInput = getView().findViewById(R.id.search_id);
         searchInput.setOnEditorActionListener(this);
         banner = getView().findViewById(R.id.banner_id);
-        banner.a(this);
+        banner.setOnBannerClickListener(this);
         TextView classWholesaler = getView().findViewById(R.id.class_tv_id);
         classWholesaler.setOnClickListener(this);
         TextView wholesaler = getView().findViewById(R.id.wholesaler_tv_id);
@@ -300,7 +300,7 @@ public class HomeFragment extends CartFragment implements SwipeRefreshLayout.OnR
      * same order, so positions match.
      */
     @Override
-    public void a(int p) {
+    public void OnBannerClick(int p) {
         IndexBean.DataBean.BannerListBean banner = bannerList.get(p);
         ToastUtils.showDebug(banner.getLinkUrl());
         WebUtils.openLink(getActivity(), banner.getLinkUrl());
@@ -404,25 +404,25 @@ public class HomeFragment extends CartFragment implements SwipeRefreshLayout.OnR
             showLoading();
         }
         // 请求网络
-        b_2<IndexBean> call = ApiClient.create(ApiService.class).getIndex();
-        call.a(indexCallback);
+        Call<IndexBean> call = appManager.create(ChannelApi.class).getAppData();
+        call.enqueue(indexCallback);
     }
 
     /**
      * Callback for the index request. Every section of the page is rebuilt from the response body.
      */
-    d<IndexBean> indexCallback = new d<IndexBean>() {
+    Callback<IndexBean> indexCallback = new Callback<IndexBean>() {
 
         @Override
-        public void a(b_2<IndexBean> call, l<IndexBean> response) {
+        public void onResponse(Call<IndexBean> call, Response<IndexBean> response) {
             hideLoading();
-            IndexBean body = response.a();
+            IndexBean body = response.body();
             if (body == null) {
-                AlertDialogHelper.show(getActivity(), "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
             }
             if (body.isIsError()) {
-                AlertDialogHelper.show(getActivity(), "提示", body.getMessage());
+                AlertDialogHelper.showMessage(getActivity(), "提示", body.getMessage());
             } else {
                 indexData = body.getData();
                 if (indexData != null) {
@@ -435,9 +435,9 @@ public class HomeFragment extends CartFragment implements SwipeRefreshLayout.OnR
                         for (IndexBean.DataBean.BannerListBean banner : bannerList) {
                             imageList.add(banner.getShowImgUrl());
                         }
-                        banner.a(imageList)
-                                .a(new BannerImageLoader())
-                                .a();
+                        banner.setImages(imageList)
+                                .setImageLoader(new BannerImageLoader())
+                                .start();
                     } else {
                         // 隐藏界面
                         bannerContainer.setVisibility(View.GONE);
@@ -591,7 +591,7 @@ public class HomeFragment extends CartFragment implements SwipeRefreshLayout.OnR
         }
 
         @Override
-        public void a(b_2<IndexBean> call, Throwable t) {
+        public void onFailure(Call<IndexBean> call, Throwable t) {
             hideLoading();
         }
     };

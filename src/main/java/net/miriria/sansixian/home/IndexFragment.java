@@ -18,9 +18,9 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.youth.banner.Banner;
 
@@ -61,7 +61,7 @@ import net.miriria.sansixian.util.WebUtils;
  * Home page fragment. Every section is filled from a single index response, and a section is
  * hidden when its list comes back null or empty.
  */
-public class IndexFragment extends CartFragment implements TextView.OnEditorActionListener, com.youth.banner.a.b_2, SearchTypeDialog.TypeSelectListener {
+public class IndexFragment extends CartFragment implements TextView.OnEditorActionListener, com.youth.banner.listener.OnBannerClickListener, SearchTypeDialog.TypeSelectListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -105,7 +105,7 @@ public class IndexFragment extends CartFragment implements TextView.OnEditorActi
         searchEdit = getView().findViewById(R.id.search_id);
         searchEdit.setOnEditorActionListener(this);
         banner = getView().findViewById(R.id.banner_id);
-        banner.a(this);
+        banner.setOnBannerClickListener(this);
 
         TextView tv = getView().findViewById(R.id.class_tv_id);
         tv.setOnClickListener(this);
@@ -254,13 +254,13 @@ public class IndexFragment extends CartFragment implements TextView.OnEditorActi
             // consumed.
             switch (selectedSearchType) {
                 case "商品":
-                    IntentUtils.openWithExtras(getActivity(), ProductListActivity.class, extras);
+                    IntentUtils.startActivity(getActivity(), ProductListActivity.class, extras);
                     break;
                 case "资讯":
-                    IntentUtils.openWithExtras(getActivity(), NewsZcActivity.class, extras);
+                    IntentUtils.startActivity(getActivity(), NewsZcActivity.class, extras);
                     break;
                 case "店铺":
-                    IntentUtils.openWithExtras(getActivity(), ShopZcActivity.class, extras);
+                    IntentUtils.startActivity(getActivity(), ShopZcActivity.class, extras);
                     break;
             }
             return true;
@@ -269,12 +269,12 @@ public class IndexFragment extends CartFragment implements TextView.OnEditorActi
     }
 
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
         // position indexes bannerList directly. This holds because the banner images were built in
         // bannerList order in the response handler.
         IndexBeanZc.DataBean.BannerListBean data = bannerList.get(position);
         ToastUtils.showLong(data.getLinkUrl());
-        WebUtils.openUrl(getActivity(), data.getLinkUrl());
+        WebUtils.openLink(getActivity(), data.getLinkUrl());
     }
 
     @Override
@@ -284,28 +284,28 @@ public class IndexFragment extends CartFragment implements TextView.OnEditorActi
         super.onClick(view);
         switch (view.getId()) {
             case R.id.news_more_tv_id:
-                IntentUtils.open(getActivity(), NewsZcActivity.class);
+                IntentUtils.startActivity(getActivity(), NewsZcActivity.class);
                 break;
             case R.id.new_tv_id:
-                IntentUtils.open(getActivity(), ShopZcActivity.class);
+                IntentUtils.startActivity(getActivity(), ShopZcActivity.class);
                 break;
             case R.id.class_tv_id:
                 String url = "http://admin.mall-portal.example/shop/mregister";
-                WebUtils.openUrl(getActivity(), url);
+                WebUtils.openLink(getActivity(), url);
                 break;
             case R.id.shop_tv_id:
                 // These pages are built on App.baseUrl, while the class_tv_id link above is a
                 // fixed absolute address.
                 String mallUrl = App.baseUrl + "/m/Info/WapZygx";
-                WebUtils.openUrl(getActivity(), mallUrl);
+                WebUtils.openLink(getActivity(), mallUrl);
                 break;
             case R.id.product_tv_id:
                 String productUrl = App.baseUrl + "/m/Info/WapQZIndex";
-                WebUtils.openUrl(getActivity(), productUrl);
+                WebUtils.openLink(getActivity(), productUrl);
                 break;
             case R.id.wholesaler_tv_id:
                 String wholesalerUrl = App.baseUrl + "/m/SecondHandSale/Index";
-                WebUtils.openUrl(getActivity(), wholesalerUrl);
+                WebUtils.openLink(getActivity(), wholesalerUrl);
                 break;
             case R.id.search_type_id:
                 SearchTypeDialog dialog = new SearchTypeDialog(getActivity());
@@ -362,16 +362,16 @@ public class IndexFragment extends CartFragment implements TextView.OnEditorActi
         // Each outcome of the call runs hideLoading, so the indicator is cleared whether a
         // response or a Throwable comes back.
         showLoading();
-        ApiClient.create(ChannelApi.class)
-                .getIndexData()
-                .a(indexCallback);
+        appManager.create(ChannelApi.class)
+                .getAppDataZc()
+                .enqueue(indexCallback);
     }
 
-    d<IndexBeanZc> indexCallback = new d<IndexBeanZc>() {
+    Callback<IndexBeanZc> indexCallback = new Callback<IndexBeanZc>() {
         @Override
-        public void a(b_2<IndexBeanZc> call, l<IndexBeanZc> response) {
+        public void onResponse(Call<IndexBeanZc> call, Response<IndexBeanZc> response) {
             hideLoading();
-            IndexBeanZc result = response.a();
+            IndexBeanZc result = response.body();
             // A missing body gets a generic server error dialog and leaves all sections as they
             // are.
             if (result == null) {
@@ -398,7 +398,7 @@ public class IndexFragment extends CartFragment implements TextView.OnEditorActi
                     List<String> images = new ArrayList<>();
                     for (IndexBeanZc.DataBean.BannerListBean item : bannerList)
                         images.add(item.getShowImgUrl());
-                    banner.a(images).a(new BannerImageLoader()).a();
+                    banner.setImages(images).setImageLoader(new BannerImageLoader()).start();
                 } else {
                     bannerContainer.setVisibility(View.GONE);
                 }
@@ -545,7 +545,7 @@ public class IndexFragment extends CartFragment implements TextView.OnEditorActi
         }
 
         @Override
-        public void a(b_2<IndexBeanZc> call, Throwable t) {
+        public void onFailure(Call<IndexBeanZc> call, Throwable t) {
             // On this path only the loading indicator is cleared. Nothing is shown to the user,
             // and the sections stay as they were.
             hideLoading();
@@ -660,20 +660,20 @@ public class IndexFragment extends CartFragment implements TextView.OnEditorActi
             // An itemType outside 1 to 4 does nothing.
             switch (itemType) {
                 case 1:
-                    WebUtils.openUrl(getActivity(), xpsjItem.getLinkUrl());
+                    WebUtils.openLink(getActivity(), xpsjItem.getLinkUrl());
                     break;
                 case 2:
-                    WebUtils.openUrl(getActivity(), yxhhItem.getLinkUrl());
+                    WebUtils.openLink(getActivity(), yxhhItem.getLinkUrl());
                     break;
                 case 3:
                     if (zkjpItem == null)
                         return;
-                    WebUtils.openUrl(getActivity(), zkjpItem.getLinkUrl());
+                    WebUtils.openLink(getActivity(), zkjpItem.getLinkUrl());
                     break;
                 case 4:
                     if (pphdItem == null)
                         return;
-                    WebUtils.openUrl(getActivity(), pphdItem.getLinkUrl());
+                    WebUtils.openLink(getActivity(), pphdItem.getLinkUrl());
                     break;
             }
         }

@@ -13,9 +13,9 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -85,7 +85,7 @@ public class MemberCenterFragment extends CartFragment implements AdapterView.On
 
         // In the "dz" flavor the title is set on the outer fragment in onReady and onHiddenChanged
         // instead, so it is skipped here.
-        if (!"dz".equalsIgnoreCase(App.flavor)) {
+        if (!"dz".equalsIgnoreCase(App.accountType)) {
             setTitle("个人中心");
         }
 
@@ -157,7 +157,7 @@ public class MemberCenterFragment extends CartFragment implements AdapterView.On
 
         // Only the "zc" flavor shows the service row and wires its five buttons. The publish,
         // resume, rent and second-hand cases in onClick are reached only in that flavor.
-        if ("zc".equalsIgnoreCase(App.flavor)) {
+        if ("zc".equalsIgnoreCase(App.accountType)) {
             LinearLayout serverLl = (LinearLayout) getView().findViewById(R.id.server_ll_id);
             serverLl.setVisibility(View.VISIBLE);
 
@@ -177,7 +177,7 @@ public class MemberCenterFragment extends CartFragment implements AdapterView.On
             towHand.setOnClickListener(this);
         }
 
-        if ("dz".equalsIgnoreCase(App.flavor)) {
+        if ("dz".equalsIgnoreCase(App.accountType)) {
             shopCollectTv.setVisibility(View.GONE);
         } else {
             shopCollectTv.setVisibility(View.VISIBLE);
@@ -220,16 +220,16 @@ public class MemberCenterFragment extends CartFragment implements AdapterView.On
             case R.id.to_pay_id:
                 // The Id extra carries the status number of the tapped badge: 1 to pay, 2 to send,
                 // 3 to receive, 4 to comment. Returns open their own list instead.
-                IntentUtils.startActivityWithExtra(getActivity(), OrderListActivity.class, getToken(), IntentUtils.ExtraKey.Id.name(), 1);
+                IntentUtils.startActivityWithToken(getActivity(), OrderListActivity.class, getToken(), IntentUtils.ExtraKey.Id.name(), 1);
                 break;
             case R.id.to_send_id:
-                IntentUtils.startActivityWithExtra(getActivity(), OrderListActivity.class, getToken(), IntentUtils.ExtraKey.Id.name(), 2);
+                IntentUtils.startActivityWithToken(getActivity(), OrderListActivity.class, getToken(), IntentUtils.ExtraKey.Id.name(), 2);
                 break;
             case R.id.to_receive_id:
-                IntentUtils.startActivityWithExtra(getActivity(), OrderListActivity.class, getToken(), IntentUtils.ExtraKey.Id.name(), 3);
+                IntentUtils.startActivityWithToken(getActivity(), OrderListActivity.class, getToken(), IntentUtils.ExtraKey.Id.name(), 3);
                 break;
             case R.id.order_comment_id:
-                IntentUtils.startActivityWithExtra(getActivity(), OrderListActivity.class, getToken(), IntentUtils.ExtraKey.Id.name(), 4);
+                IntentUtils.startActivityWithToken(getActivity(), OrderListActivity.class, getToken(), IntentUtils.ExtraKey.Id.name(), 4);
                 break;
             case R.id.return_back_id:
                 IntentUtils.startActivityWithToken(getActivity(), OrderReturnListActivity.class, getToken());
@@ -317,11 +317,11 @@ public class MemberCenterFragment extends CartFragment implements AdapterView.On
         super.onHiddenChanged(hidden);
 
         // In "dz" the title belongs to the outer fragment, so it is set again each time this page
-        // becomes visible. fragment can be null, hence the check.
+        // becomes visible. titleListener can be null, hence the check.
         if (!hidden) {
-            if ("dz".equalsIgnoreCase(App.flavor)) {
-                if (fragment != null) {
-                    fragment.setTitle("个人中心");
+            if ("dz".equalsIgnoreCase(App.accountType)) {
+                if (titleListener != null) {
+                    titleListener.onTitleChanged("个人中心");
                 }
             }
         }
@@ -331,9 +331,9 @@ public class MemberCenterFragment extends CartFragment implements AdapterView.On
     public void onReady() {
         super.onReady();
 
-        if ("dz".equalsIgnoreCase(App.flavor)) {
-            if (fragment != null) {
-                fragment.setTitle("个人中心");
+        if ("dz".equalsIgnoreCase(App.accountType)) {
+            if (titleListener != null) {
+                titleListener.onTitleChanged("个人中心");
             }
         }
 
@@ -377,7 +377,7 @@ public class MemberCenterFragment extends CartFragment implements AdapterView.On
     private int getFootprintCount() {
         // Counts by loading every stored footprint, so the fragment must be attached to an
         // activity.
-        return ((App) getActivity().getApplication()).getDbHelper().getFootPrintDao().queryAll().size();
+        return ((App) getActivity().getApplication()).getDaoSession().getConfigBeanDao().loadAll().size();
     }
 
     private void requestUserInfo() {
@@ -389,16 +389,16 @@ public class MemberCenterFragment extends CartFragment implements AdapterView.On
         // The token is sent both in the lstoken field and through getTokenParams().
         param.put("lstoken", getToken());
         appManager.create(RetailApi.class)
-                .getUserInfo(getTokenParams(), param)
-                .a(callback);
+                .getUserCenterInfo(getTokenParams(), param)
+                .enqueue(callback);
     }
 
-    d<UserInfoBean> callback = new d<UserInfoBean>() {
+    Callback<UserInfoBean> callback = new Callback<UserInfoBean>() {
         @Override
-        public void a(b<UserInfoBean> call, l<UserInfoBean> response) {
+        public void onResponse(Call<UserInfoBean> call, Response<UserInfoBean> response) {
             hideLoading();
 
-            UserInfoBean userInfoBean = response.a();
+            UserInfoBean userInfoBean = response.body();
 
             // A null body shows a generic server error and leaves the current header unchanged.
             if (userInfoBean == null) {
@@ -412,7 +412,7 @@ public class MemberCenterFragment extends CartFragment implements AdapterView.On
                 UserInfoBean.DataBean memberBean = userInfoBean.getData();
 
                 if (memberBean != null) {
-                    ImageLoader.loadHeadImage(memberBean.getHeadPhoto(), headIv);
+                    ImageLoader.load(memberBean.getHeadPhoto(), headIv);
                     userNameTv.setText(memberBean.getNickName());
                     productCollectTv.setText(String.format("%s\n商品收藏", memberBean.getCollectionProductCount()));
                     shopCollectTv.setText(String.format("%s\n店铺收藏", memberBean.getCollectionShopCount()));
@@ -473,7 +473,7 @@ public class MemberCenterFragment extends CartFragment implements AdapterView.On
         }
 
         @Override
-        public void a(b<UserInfoBean> call, Throwable t) {
+        public void onFailure(Call<UserInfoBean> call, Throwable t) {
             // Only the loading dialog is touched here, so the header keeps its previous values.
             hideLoading();
         }

@@ -12,9 +12,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.b;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -122,7 +122,7 @@ public class NewsSearchFragment extends CartFragment implements TextView.OnEdito
             pageIndex++;
             requestNews();
         } else {
-            recyclerView.finishLoading();
+            recyclerView.completeLoad();
         }
     }
 
@@ -149,16 +149,16 @@ public class NewsSearchFragment extends CartFragment implements TextView.OnEdito
         }
 
         appManager.create(ChannelApi.class)
-                .getNewsList(map)
-                .a(callback);
+                .getAnnList(map)
+                .enqueue(callback);
     }
 
-    d<NewsListBean> callback = new d<NewsListBean>() {
+    Callback<NewsListBean> callback = new Callback<NewsListBean>() {
         @Override
-        public void a(b<NewsListBean> call, l<NewsListBean> response) {
+        public void onResponse(Call<NewsListBean> call, Response<NewsListBean> response) {
             hideLoading();
 
-            NewsListBean newsListBean = response.a();
+            NewsListBean newsListBean = response.body();
 
             if (newsListBean == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
@@ -176,7 +176,7 @@ public class NewsSearchFragment extends CartFragment implements TextView.OnEdito
 
                 // Rows are appended, not replaced: page 2 adds to page 1. Only refreshNews empties
                 // the list.
-                totalPages = NumberUtils.toInt(data.getTotal());
+                totalPages = NumberUtils.getPageCount(data.getTotal());
                 if (data.getRows() != null) {
                     newsList.addAll(data.getRows());
                 }
@@ -190,12 +190,12 @@ public class NewsSearchFragment extends CartFragment implements TextView.OnEdito
 
                 adapter.notifyDataSetChanged();
 
-                recyclerView.finishLoading();
+                recyclerView.completeLoad();
             }
         }
 
         @Override
-        public void a(b<NewsListBean> call, Throwable t) {
+        public void onFailure(Call<NewsListBean> call, Throwable t) {
             hideLoading();
         }
     };

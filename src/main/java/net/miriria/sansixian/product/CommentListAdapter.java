@@ -14,8 +14,8 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.miriria.retail.adapter.product.ImageGridAdapter;
-import net.miriria.retail.bean.AlbumBean;
+import net.miriria.retail.adapter.ReturnImageAdapter;
+import net.miriria.sansixian.bean.AlbumBean;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.WebAlbumActivity;
 import net.miriria.sansixian.base.adapter.BaseListAdapter;
@@ -105,7 +105,7 @@ public class CommentListAdapter extends BaseListAdapter<ProductInfoBean.DataBean
             holder.imageGrid.setVisibility(View.VISIBLE);
             // A new grid adapter and click listener are attached on every bind, so the grid never
             // shows images from the row's earlier item.
-            holder.imageGrid.setAdapter(new ImageGridAdapter(activity, images));
+            holder.imageGrid.setAdapter(new ReturnImageAdapter(activity, images));
             holder.imageGrid.setOnItemClickListener(new ImageClickListener(images));
         } else {
             holder.imageGrid.setVisibility(View.GONE);

@@ -13,7 +13,7 @@ import java.util.List;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.product.adapter.ProductSubClassAdapter;
 import net.miriria.sansixian.base.fragment.BaseFragment;
-import net.miriria.sansixian.bean.result.ProductClassBeanV3Min;
+import net.miriria.retail.bean.result.ProductClassBeanV3Min;
 import net.miriria.sansixian.util.IntentUtils;
 
 /**

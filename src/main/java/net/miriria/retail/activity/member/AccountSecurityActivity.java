@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.miriria.retail.adapter.member.KeyValueAdapter;
+import net.miriria.retail.adapter.KeyValueAdapter;
 import net.miriria.retail.api.RetailApi;
 import net.miriria.retail.bean.KeyValueBean;
 import net.miriria.retail.bean.result.AccountSecurityBean;
@@ -152,7 +152,7 @@ public class AccountSecurityActivity extends BaseWithBackActivity implements Ada
         showLoading();
         Map<String, Object> map = new HashMap<>();
         map.put("lstoken", getToken());
-        retrofit.create(RetailApi.class).getAccountSecurity(getTokenParams(), map).enqueue(saveCallback);
+        appManager.create(RetailApi.class).getAccountSecurity(getTokenParams(), map).enqueue(saveCallback);
     }
 
     // endregion

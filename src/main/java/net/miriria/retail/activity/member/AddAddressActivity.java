@@ -111,7 +111,7 @@ public class AddAddressActivity extends BaseWithBackActivity implements AddressP
             mobileEdit.requestFocus();
         } else if (TextUtils.isEmpty(address) || "请选择".equals(address)) {
             ToastUtils.show("请选择地区");
-        } else if (!PhoneValidator.isValid(mobile)) {
+        } else if (!PhoneValidator.isMobileNumber(mobile)) {
             ToastUtils.show("请输入正确的手机号");
             mobileEdit.requestFocus();
         } else if (TextUtils.isEmpty(detail)) {
@@ -132,7 +132,7 @@ public class AddAddressActivity extends BaseWithBackActivity implements AddressP
             // The server takes 1 for default and 2 otherwise; loadCallback reads == 1 back as
             // checked.
             map.put("isdefault", defaultCheck.isChecked() ? 1 : 2);
-            retrofit.create(RetailApi.class)
+            appManager.create(RetailApi.class)
                     .editAddress(getTokenParams(), map)
                     .enqueue(saveCallback);
         }
@@ -153,14 +153,14 @@ public class AddAddressActivity extends BaseWithBackActivity implements AddressP
                 // Only the add path returns RESULT_OK, so a caller waiting for a result is
                 // notified only of new addresses.
                 if (isEditMode()) {
-                    AlertDialogHelper.showWithListener(activity, "提示", "修改成功", new AlertDialogHelper.OnConfirmListener() {
+                    AlertDialogHelper.showConfirm(activity, "提示", "修改成功", new AlertDialogHelper.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             finish();
                         }
                     });
                 } else {
-                    AlertDialogHelper.showWithListener(activity, "提示", "添加成功", new AlertDialogHelper.OnConfirmListener() {
+                    AlertDialogHelper.showConfirm(activity, "提示", "添加成功", new AlertDialogHelper.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             setResult(Activity.RESULT_OK);
@@ -203,7 +203,7 @@ public class AddAddressActivity extends BaseWithBackActivity implements AddressP
         // The single id is sent under "ids" and only the first returned entry is used. An empty
         // list leaves the form blank.
         map.put("ids", addressId);
-        retrofit.create(RetailApi.class).getAddressList(getTokenParams(), map).enqueue(loadCallback);
+        appManager.create(RetailApi.class).getAddressList(getTokenParams(), map).enqueue(loadCallback);
     }
 
     Callback<AddressListBean> loadCallback = new Callback<AddressListBean>() {

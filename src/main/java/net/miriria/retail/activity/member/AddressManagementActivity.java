@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -82,13 +82,13 @@ public class AddressManagementActivity extends BaseWithBackActivity implements P
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("id", address.getId());
-        retrofit.a(RetailApi.class).setDefaultAddress(getTokenParams(), params)
-                .a(setDefaultCallback);
+        appManager.create(RetailApi.class).setDefaultAddress(getTokenParams(), params)
+                .enqueue(setDefaultCallback);
     }
 
     @Override
     public void editAddress(AddressListBean.DataBean address) {
-        IntentUtils.start(this, AddAddressActivity.class, IntentUtils.ExtraKey.Id.name(), address.getId());
+        IntentUtils.startActivity(this, AddAddressActivity.class, IntentUtils.ExtraKey.Id.name(), address.getId());
     }
 
     @Override
@@ -102,15 +102,15 @@ public class AddressManagementActivity extends BaseWithBackActivity implements P
         Map<String, Object> map = new HashMap<>();
         map.put("lstoken", getToken());
         map.put("id", id);
-        retrofit.a(RetailApi.class).deleteAddress(getTokenParams(), map)
-                .a(deleteAddressCallback);
+        appManager.create(RetailApi.class).deleteAddress(getTokenParams(), map)
+                .enqueue(deleteAddressCallback);
     }
 
     @Override
     public void onClick(View v) {
         super.onClick(v);
         if (v.getId() == R.id.add_btn_id) {
-            IntentUtils.start(this, AddAddressActivity.class);
+            IntentUtils.startActivity(this, AddAddressActivity.class);
             return;
         }
     }
@@ -142,16 +142,16 @@ public class AddressManagementActivity extends BaseWithBackActivity implements P
         showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
-        retrofit.a(RetailApi.class).getAddressList(getTokenParams(), params)
-                .a(addressListCallback);
+        appManager.create(RetailApi.class).getAddressList(getTokenParams(), params)
+                .enqueue(addressListCallback);
     }
 
-    d<SetDefaultAddressBean> setDefaultCallback = new d<SetDefaultAddressBean>() {
+    Callback<SetDefaultAddressBean> setDefaultCallback = new Callback<SetDefaultAddressBean>() {
         @Override
-        public void a(b_2<SetDefaultAddressBean> call, l<SetDefaultAddressBean> response) {
+        public void onResponse(Call<SetDefaultAddressBean> call, Response<SetDefaultAddressBean> response) {
             hideLoading();
-            SetDefaultAddressBean data = response.a();
-            // A null body from response.a() is reported as a server error, and the local list
+            SetDefaultAddressBean data = response.body();
+            // A null body from response.body() is reported as a server error, and the local list
             // stays as it was.
             if (data == null) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
@@ -172,16 +172,16 @@ public class AddressManagementActivity extends BaseWithBackActivity implements P
         }
 
         @Override
-        public void a(b_2<SetDefaultAddressBean> call, Throwable t) {
+        public void onFailure(Call<SetDefaultAddressBean> call, Throwable t) {
             hideLoading();
         }
     };
 
-    d<DelAddressBean> deleteAddressCallback = new d<DelAddressBean>() {
+    Callback<DelAddressBean> deleteAddressCallback = new Callback<DelAddressBean>() {
         @Override
-        public void a(b_2<DelAddressBean> call, l<DelAddressBean> response) {
+        public void onResponse(Call<DelAddressBean> call, Response<DelAddressBean> response) {
             hideLoading();
-            DelAddressBean data = response.a();
+            DelAddressBean data = response.body();
             if (data == null) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
@@ -202,16 +202,16 @@ public class AddressManagementActivity extends BaseWithBackActivity implements P
         }
 
         @Override
-        public void a(b_2<DelAddressBean> call, Throwable t) {
+        public void onFailure(Call<DelAddressBean> call, Throwable t) {
             hideLoading();
         }
     };
 
-    d<AddressListBean> addressListCallback = new d<AddressListBean>() {
+    Callback<AddressListBean> addressListCallback = new Callback<AddressListBean>() {
         @Override
-        public void a(b_2<AddressListBean> call, l<AddressListBean> response) {
+        public void onResponse(Call<AddressListBean> call, Response<AddressListBean> response) {
             hideLoading();
-            AddressListBean data = response.a();
+            AddressListBean data = response.body();
             if (data == null) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
@@ -241,7 +241,7 @@ public class AddressManagementActivity extends BaseWithBackActivity implements P
         }
 
         @Override
-        public void a(b_2<AddressListBean> call, Throwable t) {
+        public void onFailure(Call<AddressListBean> call, Throwable t) {
             hideLoading();
         }
     };

@@ -8,9 +8,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -86,8 +86,8 @@ public class AppendCommentProductActivity extends BaseWithBackActivity {
         map.put("lsorder_id", orderProduct.getLSOrder_Id());
         map.put("productid", orderProduct.getProductId());
 
-        retrofit.a(RetailApi.class).getCommentInfo(getTokenParams(), map)
-                .a(commentInfoCallback);
+        appManager.create(RetailApi.class).getCommentInfo(getTokenParams(), map)
+                .enqueue(commentInfoCallback);
     }
 
     private void submitComment() {
@@ -110,15 +110,15 @@ public class AppendCommentProductActivity extends BaseWithBackActivity {
             // No images are sent with an appended comment, but the field is still posted as an
             // empty string.
             params.put("imglist", "");
-            retrofit.a(RetailApi.class).addAppendComment(getTokenParams(), params).a(commitCommentCallback);
+            appManager.create(RetailApi.class).addAppendComment(getTokenParams(), params).enqueue(commitCommentCallback);
         }
     }
 
-    d<CommentInfoBean> commentInfoCallback = new d<CommentInfoBean>() {
+    Callback<CommentInfoBean> commentInfoCallback = new Callback<CommentInfoBean>() {
         @Override
-        public void a(b_2<CommentInfoBean> call, l<CommentInfoBean> response) {
+        public void onResponse(Call<CommentInfoBean> call, Response<CommentInfoBean> response) {
             hideLoading();
-            CommentInfoBean data = response.a();
+            CommentInfoBean data = response.body();
             if (data == null) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
@@ -134,7 +134,7 @@ public class AppendCommentProductActivity extends BaseWithBackActivity {
                 // commentProduct null, so submitting has no effect.
                 for (CommentInfoBean.DataBean.OrderProductBean p : d.getOrderProduct()) {
                     commentProduct = p;
-                    ImageLoader.display(commentProduct.getProductImage(),productImage);
+                    ImageLoader.load(commentProduct.getProductImage(),productImage);
                     productName.setText(commentProduct.getProductName());
                     break;
                 }
@@ -143,16 +143,16 @@ public class AppendCommentProductActivity extends BaseWithBackActivity {
         }
 
         @Override
-        public void a(b_2<CommentInfoBean> call, Throwable t) {
+        public void onFailure(Call<CommentInfoBean> call, Throwable t) {
             hideLoading();
         }
     };
 
-    d<CommitCommentBean> commitCommentCallback = new d<CommitCommentBean>() {
+    Callback<CommitCommentBean> commitCommentCallback = new Callback<CommitCommentBean>() {
         @Override
-        public void a(b_2<CommitCommentBean> call, l<CommitCommentBean> response) {
+        public void onResponse(Call<CommitCommentBean> call, Response<CommitCommentBean> response) {
             hideLoading();
-            CommitCommentBean data = response.a();
+            CommitCommentBean data = response.body();
             if (data == null) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
@@ -166,7 +166,7 @@ public class AppendCommentProductActivity extends BaseWithBackActivity {
         }
 
         @Override
-        public void a(b_2<CommitCommentBean> call, Throwable t) {
+        public void onFailure(Call<CommitCommentBean> call, Throwable t) {
             hideLoading();
         }
     };

@@ -6,9 +6,9 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -99,14 +99,14 @@ public class ChangePassActivity extends BaseWithBackActivity {
         map.put("password", pass);
         // Both fields carry pass. The equality check above ensures it matches the confirm input.
         map.put("qrpassword", pass);
-        retrofit.a(RetailApi.class).setNewPassword(getTokenParams(), map).a(changePassCallback);
+        appManager.create(RetailApi.class).setNewPassword(getTokenParams(), map).enqueue(changePassCallback);
     }
 
-    d<ForgetPassChangePassBean> changePassCallback = new d<ForgetPassChangePassBean>() {
+    Callback<ForgetPassChangePassBean> changePassCallback = new Callback<ForgetPassChangePassBean>() {
         @Override
-        public void a(b_2<ForgetPassChangePassBean> call, l<ForgetPassChangePassBean> response) {
+        public void onResponse(Call<ForgetPassChangePassBean> call, Response<ForgetPassChangePassBean> response) {
             hideLoading();
-            ForgetPassChangePassBean data = response.a();
+            ForgetPassChangePassBean data = response.body();
             if (data == null) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
@@ -114,19 +114,19 @@ public class ChangePassActivity extends BaseWithBackActivity {
             if (data.isIsError()) {
                 AlertDialogHelper.showMessage(activity, "提示", data.getMessage());
             } else {
-                AlertDialogHelper.showWithListener(activity, "提示", "密码设置成功", new AlertDialogHelper.OnConfirmListener() {
+                AlertDialogHelper.showConfirm(activity, "提示", "密码设置成功", new AlertDialogHelper.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // After the user confirms, LoginActivity opens and this screen finishes,
                         // so going back does not return here.
-                        IntentUtils.startAndFinish(activity, LoginActivity.class);
+                        IntentUtils.startActivityAndFinish(activity, LoginActivity.class);
                     }
                 });
             }
         }
 
         @Override
-        public void a(b_2<ForgetPassChangePassBean> call, Throwable t) {
+        public void onFailure(Call<ForgetPassChangePassBean> call, Throwable t) {
             hideLoading();
         }
     };

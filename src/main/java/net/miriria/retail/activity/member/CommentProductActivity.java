@@ -39,7 +39,7 @@ import net.miriria.sansixian.dialog.AlertDialogHelper;
 import net.miriria.sansixian.util.BitmapUtils;
 import net.miriria.sansixian.util.DrawableUtils;
 import net.miriria.sansixian.util.FileUtil;
-import net.miriria.sansixian.util.ImageLoadUtils;
+import net.miriria.sansixian.util.ImageLoader;
 import net.miriria.sansixian.util.IntentUtils;
 import net.miriria.sansixian.util.ScreenUtils;
 import net.miriria.sansixian.util.ToastUtils;
@@ -85,7 +85,7 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
         // The adapter holds this same selectedPhotos instance. galleryCallback changes that list
         // in place and then notifies the adapter, so assigning a new list to selectedPhotos would
         // detach the strip from the selection.
-        photoAdapter = new cn.finalteam.galleryfinal.a.b_2(this, selectedPhotos, ScreenUtils.getDisplayMetrics(this).widthPixels);
+        photoAdapter = new cn.finalteam.galleryfinal.adapter.PhotoEditListAdapter(this, selectedPhotos, ScreenUtils.getDisplayMetrics(this).widthPixels);
         horizontalListview.setAdapter(photoAdapter);
 
         ((ImageView) findViewById(R.id.upload_iv_id)).setOnClickListener(this);
@@ -152,10 +152,10 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
                 // The config is rebuilt on every tap so the picker opens with the current
                 // selectedPhotos preselected. openCamera and openGallery both pass galleryConfig,
                 // so it must be built before the dialog can trigger either one.
-                galleryConfig = new FunctionConfig.Builder().a(10).setSelected(selectedPhotos).build();
+                galleryConfig = new FunctionConfig.Builder().setMutiSelectMaxSize(10).setSelected(selectedPhotos).build();
                 UploadHeadDialog uploadDialog = new UploadHeadDialog(this);
                 uploadDialog.setListener(this);
-                uploadDialog.showDialog();
+                uploadDialog.show();
                 break;
             case R.id.commit_btn_id:
                 // The ratings are truncated to whole stars, so 3.5 becomes 3 and 0.5 becomes 0. A
@@ -240,7 +240,7 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
      */
     private void openCamera() {
         // cameraRequestCode lets galleryCallback add the camera result to the existing selection.
-        GalleryFinal.b(cameraRequestCode, galleryConfig, galleryCallback);
+        GalleryFinal.openCamera(cameraRequestCode, galleryConfig, galleryCallback);
 
     }
 
@@ -250,7 +250,7 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
     private void openGallery() {
         // storageRequestCode makes galleryCallback replace the selection, because the picker was
         // opened with it preselected.
-        GalleryFinal.a(storageRequestCode, galleryConfig, galleryCallback);
+        GalleryFinal.openGalleryMuti(storageRequestCode, galleryConfig, galleryCallback);
     }
 
     @Override
@@ -274,7 +274,7 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
         map.put("lsorder_id", orderProduct.getLSOrder_Id());
         map.put("productid", orderProduct.getProductId());
 
-        retrofit.create(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .getCommentInfo(getTokenParams(), map)
                 .enqueue(commentInfoCallback);
     }
@@ -294,8 +294,8 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
         map.put("lstoken", token);
         map.put("\"; filename=\"" + newFile.getName(), requestFile);
 
-        retrofit.create(RetailApi.class)
-                .uploadImage(getTokenParams(), map)
+        appManager.create(RetailApi.class)
+                .uploadImages(getTokenParams(), map)
                 .enqueue(uploadCallback);
     }
 
@@ -306,10 +306,10 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
             // Retrofit gives a null body for non-2xx or empty responses.
             CommentInfoBean commentInfoBean = response.body();
             if (commentInfoBean == null) {
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else {
                 if (commentInfoBean.isIsError()) {
-                    AlertDialogHelper.showAlert(activity, "提示", commentInfoBean.getMessage());
+                    AlertDialogHelper.showMessage(activity, "提示", commentInfoBean.getMessage());
                 } else {
                     CommentInfoBean.DataBean data = commentInfoBean.getData();
                     if (data == null) {
@@ -319,7 +319,7 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
                     // Only the first product is used. An empty list leaves orderProductInfo unset.
                     for (CommentInfoBean.DataBean.OrderProductBean orderProductBean : data.getOrderProduct()) {
                         orderProductInfo = orderProductBean;
-                        ImageLoadUtils.load(orderProductInfo.getProductImage(), productImageView);
+                        ImageLoader.load(orderProductInfo.getProductImage(), productImageView);
                         productNameView.setText(orderProductInfo.getProductName());
                         break;
                     }
@@ -340,10 +340,10 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
             hideLoading();
             UploadHeadBean uploadHeadBean = response.body();
             if (uploadHeadBean == null) {
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else {
                 if (uploadHeadBean.isIsError()) {
-                    AlertDialogHelper.showAlert(activity, "提示", uploadHeadBean.getMessage());
+                    AlertDialogHelper.showMessage(activity, "提示", uploadHeadBean.getMessage());
                 } else {
                     // An empty URL is not added, so it does not count toward the total.
                     if (!TextUtils.isEmpty(uploadHeadBean.getData())) {
@@ -399,8 +399,8 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
             map.put("imglist", sb.substring(0, sb.length() - 1));
         }
 
-        retrofit.create(RetailApi.class)
-                .commitComment(getTokenParams(), map)
+        appManager.create(RetailApi.class)
+                .addComment(getTokenParams(), map)
                 .enqueue(commitCallback);
     }
 
@@ -410,12 +410,12 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
             hideLoading();
             CommitCommentBean commitCommentBean = response.body();
             if (commitCommentBean == null) {
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else {
                 if (commitCommentBean.isIsError()) {
-                    AlertDialogHelper.showAlert(activity, "提示", commitCommentBean.getMessage());
+                    AlertDialogHelper.showMessage(activity, "提示", commitCommentBean.getMessage());
                 } else {
-                    AlertDialogHelper.showNotice(activity, "提示", "评价成功");
+                    AlertDialogHelper.showMessage(activity, "提示", "评价成功");
                 }
             }
         }
@@ -462,7 +462,7 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
             ToastUtils.show(errorMsg);
         }
     };
-    private cn.finalteam.galleryfinal.a.b_2 photoAdapter;
+    private cn.finalteam.galleryfinal.adapter.PhotoEditListAdapter photoAdapter;
     private List<PhotoInfo> selectedPhotos;
     private RatingBar productRating;
     private RatingBar serviceRating;

@@ -1,6 +1,6 @@
 package net.miriria.retail.activity.member;
 
-import a.aa;
+import okhttp3.Request;
 
 import android.os.Bundle;
 import android.widget.ListView;
@@ -73,12 +73,12 @@ public class ExpressActivity extends BaseWithBackActivity {
     HttpHelper.ResultCallback<ViewExpressBean> expressCallback = new HttpHelper.ResultCallback<ViewExpressBean>() {
         // A failed request only hides the loader.
         @Override
-        public void onFailure(aa response, IOException e) {
+        public void onFailure(Request response, IOException e) {
             hideLoading();
         }
 
         @Override
-        public void onSuccess(aa response, ViewExpressBean viewExpressBean) {
+        public void onSuccess(Request response, ViewExpressBean viewExpressBean) {
             hideLoading();
             // Success is the string "200". Any other status shows the service's message.
             if (viewExpressBean.getStatus().equals("200")) {
@@ -114,7 +114,7 @@ public class ExpressActivity extends BaseWithBackActivity {
                 expressList.addAll(viewExpressBean.getData());
                 expressAdapter.notifyDataSetChanged();
             } else {
-                AlertDialogHelper.showNotice(activity, "提示", viewExpressBean.getMessage());
+                AlertDialogHelper.showMessage(activity, "提示", viewExpressBean.getMessage());
             }
         }
     };

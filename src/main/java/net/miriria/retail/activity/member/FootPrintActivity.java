@@ -17,7 +17,7 @@ import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.dialog.AlertDialogHelper;
-import net.miriria.sansixian.greendao.gen.FootPrintBeanDao;
+import net.miriria.sansixian.greendao.gen.ConfigBeanDao;
 import net.miriria.sansixian.model.ConfigBean;
 import net.miriria.sansixian.util.NumberUtils;
 import net.miriria.sansixian.util.ToastUtils;
@@ -187,7 +187,7 @@ public class FootPrintActivity extends BaseWithBackActivity implements PullToRef
         // Every call reloads the whole table into the list, so both refresh and load-more show all
         // rows. pageIndex does not limit what is shown.
         footPrints.clear();
-        footPrintDao = ((App) getApplication()).getDaoSession().getFootPrintBeanDao();
+        footPrintDao = ((App) getApplication()).getDaoSession().getConfigBeanDao();
         List<ConfigBean> list = footPrintDao.loadAll();
         pageCount = NumberUtils.getPageCount(list.size());
         if (list != null) {
@@ -219,7 +219,7 @@ public class FootPrintActivity extends BaseWithBackActivity implements PullToRef
         // ConcurrentModificationException.
         for (ConfigBean selectedFootPrint : selectedFootPrints) {
             footPrints.remove(selectedFootPrint);
-            footPrintDao.c(selectedFootPrint);
+            footPrintDao.delete(selectedFootPrint);
         }
         selectedFootPrints.clear();
 
@@ -254,6 +254,6 @@ public class FootPrintActivity extends BaseWithBackActivity implements PullToRef
     private PullToRefreshListView listView;
     private CollectProductItemAdapter footPrintAdapter;
     private List<ConfigBean> footPrints;
-    private FootPrintBeanDao footPrintDao;
+    private ConfigBeanDao footPrintDao;
     private Set<ConfigBean> selectedFootPrints;
 }

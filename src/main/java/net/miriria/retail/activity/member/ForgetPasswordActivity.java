@@ -119,7 +119,7 @@ public class ForgetPasswordActivity extends BaseWithBackActivity {
             } else {
                 // mobile is the field captured in verifySmsAndNext when Next was tapped, not the
                 // current text of the edit box.
-                IntentUtils.startActivityWithExtra(activity, ChangePassActivity.class,
+                IntentUtils.startActivity(activity, ChangePassActivity.class,
                         IntentUtils.ExtraKey.Data.name(), mobile);
             }
         }
@@ -194,7 +194,7 @@ public class ForgetPasswordActivity extends BaseWithBackActivity {
      * 请求codekey
      */
     private void requestCodeKey() {
-        apiClient.create(RetailApi.class).getCodeKey()
+        appManager.create(RetailApi.class).getCodeKey()
                 .enqueue(codeKeyCallback);
     }
 
@@ -234,7 +234,7 @@ public class ForgetPasswordActivity extends BaseWithBackActivity {
             // Sends the same key used to load the captcha image, so the typed image code is
             // checked against that image.
             map.put("codekey", codeKey);
-            apiClient.create(RetailApi.class).sendForgetPasswordSms(getTokenParams(), map)
+            appManager.create(RetailApi.class).sendForgetPasswordSms(getTokenParams(), map)
                     .enqueue(smsCodeCallback);
         }
     }
@@ -258,7 +258,7 @@ public class ForgetPasswordActivity extends BaseWithBackActivity {
             map.put("lstoken", getToken());
             map.put("mobile", mobile);
             map.put("mobilesms", smsCode);
-            apiClient.create(RetailApi.class).validateSmsCode(getTokenParams(), map)
+            appManager.create(RetailApi.class).validateSmsCode(getTokenParams(), map)
                     .enqueue(validateSmsCallback);
         }
     }

@@ -125,7 +125,7 @@ public class InvoiceAptitudeActivity extends BaseWithBackActivity {
                 break;
             case R.id.del_btn_id://删除
                 // Deletion runs only from onConfirm; cancelling sends nothing.
-                AlertDialogHelper.showConfirmCancel(this, "提示", "是否要删除？",
+                AlertDialogHelper.showConfirm(this, "提示", "是否要删除？",
                         new AlertDialogHelper.OnConfirmListener() {
                             @Override
                             public void onConfirm() {
@@ -158,7 +158,7 @@ public class InvoiceAptitudeActivity extends BaseWithBackActivity {
         showLoading();
         Map<String, Object> map = new HashMap<>();
         map.put("lstoken", getToken());
-        apiClient.create(RetailApi.class).getInvoiceDetail(getTokenParams(), map)
+        appManager.create(RetailApi.class).getInvoiceDetail(getTokenParams(), map)
                 .enqueue(infoCallback);
     }
 
@@ -178,7 +178,7 @@ public class InvoiceAptitudeActivity extends BaseWithBackActivity {
         map.put("fapiaoentity2dwtel", "");
         map.put("fapiaoentity2dwbank", "");
         map.put("fapiaoentity2dwbanknumber", "");
-        apiClient.create(RetailApi.class).addInvoice(getTokenParams(), map)
+        appManager.create(RetailApi.class).addInvoice(getTokenParams(), map)
                 .enqueue(deleteCallback);
     }
 }

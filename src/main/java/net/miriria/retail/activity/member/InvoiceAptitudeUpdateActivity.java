@@ -156,7 +156,7 @@ public class InvoiceAptitudeUpdateActivity extends BaseWithBackActivity {
         showLoading();
         Map<String, Object> map = new HashMap<>();
         map.put("lstoken", getToken());
-        apiClient.create(RetailApi.class).getInvoiceDetail(getTokenParams(), map)
+        appManager.create(RetailApi.class).getInvoiceDetail(getTokenParams(), map)
                 .enqueue(infoCallback);
     }
 
@@ -205,7 +205,7 @@ public class InvoiceAptitudeUpdateActivity extends BaseWithBackActivity {
             map.put("fapiaoentity2dwtel", companyPhone);
             map.put("fapiaoentity2dwbank", companyBank);
             map.put("fapiaoentity2dwbanknumber", companyAccount);
-            apiClient.create(RetailApi.class).addInvoice(getTokenParams(), map)
+            appManager.create(RetailApi.class).addInvoice(getTokenParams(), map)
                     .enqueue(saveCallback);
         }
     }

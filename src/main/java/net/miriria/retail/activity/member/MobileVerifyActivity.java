@@ -164,7 +164,7 @@ public class MobileVerifyActivity extends BaseWithBackActivity {
         // The random v value makes every captcha URL distinct, so a repeat load does not show the
         // previous image. The image is requested with the current token.
         String url = App.baseUrl + "/api/VerificationCode/getnew?token=" + getToken() + "&v=" + r.nextInt();
-        ImageLoader.display(url, imageCodeView);
+        ImageLoader.load(url, imageCodeView);
     }
 
     /**
@@ -188,7 +188,7 @@ public class MobileVerifyActivity extends BaseWithBackActivity {
             param.put("phone", phone);
             param.put("imgcode", imageCode);
 
-            retrofit.create(RetailApi.class).getPhoneCheckSmsCode(getTokenParams(), param).enqueue(smsCodeCallback);
+            appManager.create(RetailApi.class).getPhoneCheckSmsCode(getTokenParams(), param).enqueue(smsCodeCallback);
         }
     }
 
@@ -198,9 +198,9 @@ public class MobileVerifyActivity extends BaseWithBackActivity {
             hideLoading();
             SmsCodeBean result = response.body();
             if (result == null) {
-                AlertDialogHelper.show(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else if (result.isIsError()) {
-                AlertDialogHelper.show(activity, "提示", result.getMessage());
+                AlertDialogHelper.showMessage(activity, "提示", result.getMessage());
                 // After an error reported by the server, a new captcha is loaded so the user
                 // enters a fresh code.
                 loadCaptcha();
@@ -240,7 +240,7 @@ public class MobileVerifyActivity extends BaseWithBackActivity {
             param.put("phone", phone);
             param.put("phonecode", smsCode);
 
-            retrofit.create(RetailApi.class).updatePhone(getTokenParams(), param).enqueue(updatePhoneCallback);
+            appManager.create(RetailApi.class).updatePhone(getTokenParams(), param).enqueue(updatePhoneCallback);
         }
     }
 
@@ -250,13 +250,13 @@ public class MobileVerifyActivity extends BaseWithBackActivity {
             hideLoading();
             UpdatePhoneBean result = response.body();
             if (result == null) {
-                AlertDialogHelper.show(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else if (result.isIsError()) {
-                AlertDialogHelper.show(activity, "提示", result.getMessage());
+                AlertDialogHelper.showMessage(activity, "提示", result.getMessage());
             } else {
                 // The number is passed under the Id key, which MobileVerifySuccessActivity reads
                 // back.
-                IntentUtils.start(activity, MobileVerifySuccessActivity.class, IntentUtils.ExtraKey.Id.name(), phone);
+                IntentUtils.startActivity(activity, MobileVerifySuccessActivity.class, IntentUtils.ExtraKey.Id.name(), phone);
             }
         }
 

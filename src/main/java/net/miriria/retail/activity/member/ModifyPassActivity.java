@@ -243,7 +243,7 @@ public class ModifyPassActivity extends BaseWithBackActivity implements PointLoo
         Random r = new Random();
         // The random v value keeps each captcha URL distinct, so a reload fetches a new image.
         String url = App.baseUrl + "/api/VerificationCode/getnew?token=" + getToken() + "&v=" + r.nextInt();
-        ImageLoader.display(url, imageCodeView);
+        ImageLoader.load(url, imageCodeView);
     }
 
     /**
@@ -261,7 +261,7 @@ public class ModifyPassActivity extends BaseWithBackActivity implements PointLoo
             param.put("lstoken", getToken());
             param.put("imgcode", imageCode);
 
-            retrofit.create(RetailApi.class).getChangePasswordSmsCode(getTokenParams(), param).enqueue(smsCodeCallback);
+            appManager.create(RetailApi.class).getChangePasswordSmsCode(getTokenParams(), param).enqueue(smsCodeCallback);
         }
     }
 
@@ -271,9 +271,9 @@ public class ModifyPassActivity extends BaseWithBackActivity implements PointLoo
             hideLoading();
             SmsCodeBean result = response.body();
             if (result == null) {
-                AlertDialogHelper.show(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else if (result.isIsError()) {
-                AlertDialogHelper.show(activity, "提示", result.getMessage());
+                AlertDialogHelper.showMessage(activity, "提示", result.getMessage());
                 // After a server-reported error, a new captcha is loaded. The SMS verify callback
                 // does not do this.
                 loadCaptcha();
@@ -312,7 +312,7 @@ public class ModifyPassActivity extends BaseWithBackActivity implements PointLoo
             param.put("imgcode", imageCode);
             param.put("password", password);
 
-            retrofit.create(RetailApi.class).getTokenByPassword(getTokenParams(), param).enqueue(verifyPassCallback);
+            appManager.create(RetailApi.class).getTokenByPassword(getTokenParams(), param).enqueue(verifyPassCallback);
         }
     }
 
@@ -322,14 +322,14 @@ public class ModifyPassActivity extends BaseWithBackActivity implements PointLoo
             hideLoading();
             VerifyPassBean result = response.body();
             if (result == null) {
-                AlertDialogHelper.show(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else if (result.isIsError()) {
-                AlertDialogHelper.show(activity, "提示", result.getMessage());
+                AlertDialogHelper.showMessage(activity, "提示", result.getMessage());
                 loadCaptcha();
             } else {
                 // result.getData() goes on under the Id key. The SMS path uses the same key, so
                 // the next step receives it the same way from either method.
-                IntentUtils.start(activity, NextModifyPassActivity.class, IntentUtils.ExtraKey.Id.name(), result.getData());
+                IntentUtils.startActivity(activity, NextModifyPassActivity.class, IntentUtils.ExtraKey.Id.name(), result.getData());
             }
         }
 
@@ -354,7 +354,7 @@ public class ModifyPassActivity extends BaseWithBackActivity implements PointLoo
             param.put("lstoken", getToken());
             param.put("phonecode", smsCode);
 
-            retrofit.create(RetailApi.class).getTokenByPhoneCheck(getTokenParams(), param).enqueue(verifySmsCallback);
+            appManager.create(RetailApi.class).getTokenByPhoneCheck(getTokenParams(), param).enqueue(verifySmsCallback);
         }
     }
 
@@ -364,11 +364,11 @@ public class ModifyPassActivity extends BaseWithBackActivity implements PointLoo
             hideLoading();
             VerifySmsCodeBean result = response.body();
             if (result == null) {
-                AlertDialogHelper.show(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else if (result.isIsError()) {
-                AlertDialogHelper.show(activity, "提示", result.getMessage());
+                AlertDialogHelper.showMessage(activity, "提示", result.getMessage());
             } else {
-                IntentUtils.start(activity, NextModifyPassActivity.class, IntentUtils.ExtraKey.Id.name(), result.getData());
+                IntentUtils.startActivity(activity, NextModifyPassActivity.class, IntentUtils.ExtraKey.Id.name(), result.getData());
             }
         }
 

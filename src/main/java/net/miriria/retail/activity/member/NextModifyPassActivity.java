@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.baoyachi.stepview.HorizontalStepView;
-import com.baoyachi.stepview.a.a_2;
+import com.baoyachi.stepview.bean.StepBean;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -57,22 +57,22 @@ public class NextModifyPassActivity extends BaseWithBackActivity {
 
         String[] states = getResources().getStringArray(R.array.modify_pass_state_title);
 
-        List<a_2> stepList = new ArrayList<>();
+        List<StepBean> stepList = new ArrayList<>();
 
         // The first two titles get 1 and every later title gets -1. The step list keeps the order
         // of the string array.
         for (int i = 0; i < states.length; i++) {
-            a_2 bean = new a_2();
-            bean.a(states[i]);
+            StepBean bean = new StepBean();
+            bean.setName(states[i]);
             if (i != 0 && i != 1) {
-                bean.a(-1);
+                bean.setState(-1);
             } else {
-                bean.a(1);
+                bean.setState(1);
             }
             stepList.add(bean);
         }
 
-        stepView.a(stepList);
+        stepView.setStepViewTexts(stepList);
 
         newPassInput = findViewById(R.id.new_pass_id);
         confirmPassInput = findViewById(R.id.confirm_pass_id);
@@ -121,9 +121,9 @@ public class NextModifyPassActivity extends BaseWithBackActivity {
             params.put("phonetoken", phoneToken);
             params.put("pwd", newPass);
 
-            apiClient.a(RetailApi.class)
+            appManager.create(RetailApi.class)
                     .changePassword(getTokenParams(), params)
-                    .a(changePassCallback);
+                    .enqueue(changePassCallback);
         }
     }
 
@@ -131,18 +131,18 @@ public class NextModifyPassActivity extends BaseWithBackActivity {
      * A null body shows a generic server error, and an error flag shows the server's message. Only
      * a successful reply opens the success screen, and this activity is not finished here.
      */
-    d<ChangePassBean> changePassCallback = new d<ChangePassBean>() {
+    Callback<ChangePassBean> changePassCallback = new Callback<ChangePassBean>() {
         @Override
-        public void a(b_2<ChangePassBean> call, l<ChangePassBean> response) {
+        public void onResponse(Call<ChangePassBean> call, Response<ChangePassBean> response) {
             hideLoading();
-            ChangePassBean body = response.a();
+            ChangePassBean body = response.body();
             if (body == null) {
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
             }
 
             if (body.isIsError()) {
-                AlertDialogHelper.showAlert(activity, "提示", body.getMessage());
+                AlertDialogHelper.showMessage(activity, "提示", body.getMessage());
             } else {
                 IntentUtils.startActivity(activity, ModifyPassSuccessActivity.class);
             }
@@ -150,7 +150,7 @@ public class NextModifyPassActivity extends BaseWithBackActivity {
 
         // A network failure only dismisses the loading indicator, and no message is shown.
         @Override
-        public void a(b_2<ChangePassBean> call, Throwable t) {
+        public void onFailure(Call<ChangePassBean> call, Throwable t) {
             hideLoading();
         }
     };

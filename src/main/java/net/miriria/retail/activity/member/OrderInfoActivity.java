@@ -9,9 +9,9 @@ import android.widget.ListView;
 import android.widget.TableRow;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -143,9 +143,9 @@ public class OrderInfoActivity extends BaseWithBackActivity {
         // Sends the order's id field, not its order number.
         params.put("lsorder_id", order.getId());
 
-        apiClient.a(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .confirmReceipt(getTokenParams(), params)
-                .a(confirmCallback);
+                .enqueue(confirmCallback);
     }
 
     @Override
@@ -166,26 +166,26 @@ public class OrderInfoActivity extends BaseWithBackActivity {
         params.put("lstoken", getToken());
         params.put("id", orderId);
 
-        apiClient.a(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .getOrderDetail(getTokenParams(), params)
-                .a(orderInfoCallback);
+                .enqueue(orderInfoCallback);
     }
 
     /**
      * A null body shows a generic alert, and an error flag shows the server's message. Otherwise
      * every field is filled from data.getOrder().
      */
-    d<OrderInfoBean> orderInfoCallback = new d<OrderInfoBean>() {
+    Callback<OrderInfoBean> orderInfoCallback = new Callback<OrderInfoBean>() {
         @Override
-        public void a(b_2<OrderInfoBean> call, l<OrderInfoBean> response) {
+        public void onResponse(Call<OrderInfoBean> call, Response<OrderInfoBean> response) {
             hideLoading();
-            OrderInfoBean body = response.a();
+            OrderInfoBean body = response.body();
             if (body == null) {
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
             }
             if (body.isIsError()) {
-                AlertDialogHelper.showAlert(activity, "提示", body.getMessage());
+                AlertDialogHelper.showMessage(activity, "提示", body.getMessage());
             } else {
                 OrderInfoBean.DataBean data = body.getData();
                 OrderInfoBean.DataBean.OrderBean order = data.getOrder();
@@ -273,31 +273,31 @@ public class OrderInfoActivity extends BaseWithBackActivity {
         // A network failure only dismisses the loading indicator, and the views keep whatever they
         // showed before.
         @Override
-        public void a(b_2<OrderInfoBean> call, Throwable t) {
+        public void onFailure(Call<OrderInfoBean> call, Throwable t) {
             hideLoading();
         }
     };
 
-    d<OrderReceiveConfirmBean> confirmCallback = new d<OrderReceiveConfirmBean>() {
+    Callback<OrderReceiveConfirmBean> confirmCallback = new Callback<OrderReceiveConfirmBean>() {
         @Override
-        public void a(b_2<OrderReceiveConfirmBean> call, l<OrderReceiveConfirmBean> response) {
+        public void onResponse(Call<OrderReceiveConfirmBean> call, Response<OrderReceiveConfirmBean> response) {
             hideLoading();
-            OrderReceiveConfirmBean body = response.a();
+            OrderReceiveConfirmBean body = response.body();
             if (body == null) {
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
             }
             if (body.isIsError()) {
-                AlertDialogHelper.showAlert(activity, "提示", body.getMessage());
+                AlertDialogHelper.showMessage(activity, "提示", body.getMessage());
             } else {
                 // Only an alert is shown. The order detail on this screen is not reloaded after
                 // confirming.
-                AlertDialogHelper.showSuccessAlert(activity, "提示", "确认收货成功");
+                AlertDialogHelper.showMessage(activity, "提示", "确认收货成功");
             }
         }
 
         @Override
-        public void a(b_2<OrderReceiveConfirmBean> call, Throwable t) {
+        public void onFailure(Call<OrderReceiveConfirmBean> call, Throwable t) {
             hideLoading();
         }
     };

@@ -1,7 +1,7 @@
 package net.miriria.retail.activity.member;
 
-import a.MediaType;
-import a.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import android.Manifest;
 import android.os.Build;
@@ -13,12 +13,12 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import cn.finalteam.galleryfinal.b.b_2;
-import cn.finalteam.galleryfinal.c_2;
+import cn.finalteam.galleryfinal.model.PhotoInfo;
+import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.widget.HorizontalListView;
 
 import java.io.File;
@@ -61,8 +61,8 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
      * Holds the picked photos. The adapter keeps this same list instance, so it is changed in
      * place with clear and addAll and never reassigned.
      */
-    private List<b_2> photoList;
-    private cn.finalteam.galleryfinal.a.b_2 photoAdapter;
+    private List<PhotoInfo> photoList;
+    private cn.finalteam.galleryfinal.adapter.PhotoEditListAdapter photoAdapter;
     private ReturnOrderProductListBean.DataBean.OrderProductBean orderProduct;
     private List<KeyValueBean> reasonList;
     /**
@@ -73,13 +73,13 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
     private KeyValueBean selectedReason;
     private final int cameraRequestCode = 1000; //相机返回码
     private final int galleryRequestCode = 1001; //图片选择框返回码
-    private cn.finalteam.galleryfinal.b_2 pickerConfig;
+    private cn.finalteam.galleryfinal.FunctionConfig pickerConfig;
     /**
-     * The int argument is the request code passed to c_2 in openCamera or openGallery.
+     * The int argument is the request code passed to GalleryFinal in openCamera or openGallery.
      */
-    private c_2.a_2 photoCallback = new c_2.a_2() {
+    private GalleryFinal.OnHanlderResultCallback photoCallback = new GalleryFinal.OnHanlderResultCallback() {
         @Override
-        public void a(int i, List<b_2> list) {
+        public void onHanlderSuccess(int i, List<PhotoInfo> list) {
             // A null list leaves the photos unchanged.
             if (list != null) {
                 // A gallery result replaces the whole list, while a camera result is appended to
@@ -93,9 +93,9 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
         }
 
         @Override
-        public void a(int i, String s) {
+        public void onHanlderFailure(int i, String s) {
             // The string is only shown as a toast; photoList is not touched.
-            ToastUtils.showToast(s);
+            ToastUtils.show(s);
         }
     };
 
@@ -120,8 +120,8 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
 
         reasonEdit = (TextView) findViewById(R.id.reason_et_id);
         HorizontalListView paperListView = (HorizontalListView) findViewById(R.id.lv_photo);
-        photoList = new ArrayList<b_2>();
-        photoAdapter = new cn.finalteam.galleryfinal.a.b_2(this, photoList, ScreenUtils.getDisplayMetrics(this).widthPixels);
+        photoList = new ArrayList<PhotoInfo>();
+        photoAdapter = new cn.finalteam.galleryfinal.adapter.PhotoEditListAdapter(this, photoList, ScreenUtils.getDisplayMetrics(this).widthPixels);
         paperListView.setAdapter(photoAdapter);
 
         ((ImageView) findViewById(R.id.upload_iv_id)).setOnClickListener(this);
@@ -145,13 +145,13 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
             case R.id.commit_btn_id:
                 // A reason is required before any upload or submit starts.
                 if (selectedReason == null) {
-                    ToastUtils.showToast("请选择退货原因");
+                    ToastUtils.show("请选择退货原因");
                 } else if (photoList.size() > 0) {
                     // A new set on each tap, so URLs from an earlier attempt are not counted
                     // toward this one.
                     uploadedUrls = new HashSet<>();
                     for (int i = 0; i < photoList.size(); i++) {
-                        b_2 photoInfo = photoList.get(i);
+                        PhotoInfo photoInfo = photoList.get(i);
                         uploadImage(new File(photoInfo.getPhotoPath()));
                     }
                 } else {
@@ -167,10 +167,10 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
             case R.id.upload_iv_id:
                 // pickerConfig is built here, before the dialog opens, because openCamera and
                 // openGallery both pass it and can only be reached after this click.
-                pickerConfig = new cn.finalteam.galleryfinal.b_2.a_2()
-                        .a(10)
-                        .a(photoList)
-                        .a();
+                pickerConfig = new cn.finalteam.galleryfinal.FunctionConfig.Builder()
+                        .setMutiSelectMaxSize(10)
+                        .setSelected(photoList)
+                        .build();
                 UploadHeadDialog uploadHeadDialog = new UploadHeadDialog(this);
                 uploadHeadDialog.setListener(this);
                 uploadHeadDialog.show();
@@ -223,21 +223,21 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
     @Override
     public void onPermissionDenied(int requestCode) {
         super.onPermissionDenied(requestCode);
-        ToastUtils.showToast("你拒绝了此权限");
+        ToastUtils.show("你拒绝了此权限");
     }
 
     /**
      * 打开摄像头
      */
     private void openCamera() {
-        c_2.b(cameraRequestCode, pickerConfig, photoCallback);
+        GalleryFinal.openCamera(cameraRequestCode, pickerConfig, photoCallback);
     }
 
     /**
      * 打开图片库
      */
     private void openGallery() {
-        c_2.a(galleryRequestCode, pickerConfig, photoCallback);
+        GalleryFinal.openGalleryMuti(galleryRequestCode, pickerConfig, photoCallback);
     }
 
     @Override
@@ -254,7 +254,7 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("lstoken", getToken());
         params.put("orderid", orderProduct.getLSOrder_Id());
-        retrofit.create(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .getReturnApplyInfo(getTokenParams(), params).enqueue(returnInfoCallback);
     }
 
@@ -270,7 +270,7 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
             } else {
                 // Only the first product of the response is displayed.
                 ReturnApplyInfoBean.DataBean.OrderProductBean orderProduct = returnApplyInfoBean.getData().getOrderProduct().get(0);
-                ImageLoader.displayImage(orderProduct.getProductImage(), productImage);
+                ImageLoader.load(orderProduct.getProductImage(), productImage);
                 productName.setText(orderProduct.getProductName());
                 productStyle.setText(orderProduct.getProductStyleName());
             }
@@ -286,7 +286,7 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
         // Shown once per image. Each upload callback hides it again.
         showLoading();
         // The picked file is copied to a temporary .png, and the copy is what gets uploaded.
-        File tempFile = FileUtil.createTempFile(this, "image", ".png");
+        File tempFile = FileUtil.createFile(this, "image", ".png");
         FileCopyUtil.copyFile(file.getPath(), tempFile);
         Map<String, RequestBody> params = new HashMap<>();
         RequestBody lstokenBody = RequestBody.create(MediaType.parse("multipart/form-data"), getToken());
@@ -295,7 +295,7 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
         // The key carries the temp file's name after a filename marker, with the quotes placed so
         // that name travels in the part header.
         params.put("\"; filename=\"" + tempFile.getName() , mapeBody);
-        retrofit.create(RetailApi.class).uploadImages(getTokenParams(), params).enqueue(uploadCallback);
+        appManager.create(RetailApi.class).uploadImages(getTokenParams(), params).enqueue(uploadCallback);
     }
 
     Callback<UploadHeadBean> uploadCallback = new Callback<UploadHeadBean>() {
@@ -351,7 +351,7 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
             }
             params.put("imglist", imagesSb.substring(0, imagesSb.length() - 1));
         }
-        retrofit.create(RetailApi.class).addReturnSale(getTokenParams(), params).enqueue(applyCallback);
+        appManager.create(RetailApi.class).addReturnSale(getTokenParams(), params).enqueue(applyCallback);
     }
 
     Callback<ApplyReturnBean> applyCallback = new Callback<ApplyReturnBean>() {

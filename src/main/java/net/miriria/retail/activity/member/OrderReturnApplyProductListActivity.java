@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +27,7 @@ import net.miriria.sansixian.util.NumberUtils;
 /**
  * 申请退货：产品列表
  */
-public class OrderReturnApplyProductListActivity extends BaseWithBackActivity implements PullToRefreshBase.g {
+public class OrderReturnApplyProductListActivity extends BaseWithBackActivity implements PullToRefreshBase.OnRefreshListener2 {
     private TextView tipsView;
     private PullToRefreshListView listView;
     private List<ReturnOrderProductListBean.DataBean.OrderProductBean> productList;
@@ -56,17 +56,17 @@ public class OrderReturnApplyProductListActivity extends BaseWithBackActivity im
         adapter = new ReturnOrderProductAdapter2(this, productList);
         listView.setAdapter(adapter);
         // Pull-down calls a and reloads page 1. Pull-up calls b and asks for the next page.
-        listView.setMode(PullToRefreshBase.c_2.BOTH);
+        listView.setMode(PullToRefreshBase.Mode.BOTH);
         listView.setOnRefreshListener(this);
     }
 
     @Override
-    public void a(PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         reloadFirstPage();
     }
 
     @Override
-    public void b(PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         loadNextPage();
     }
 
@@ -86,7 +86,7 @@ public class OrderReturnApplyProductListActivity extends BaseWithBackActivity im
             listView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    listView.j();
+                    listView.onRefreshComplete();
                 }
             }, 300);
         }
@@ -114,7 +114,7 @@ public class OrderReturnApplyProductListActivity extends BaseWithBackActivity im
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("lstoken", getToken());
         params.put("orderid", orderId);
-        retrofit.create(RetailApi.class).getReturnOrderProducts(getTokenParams(), params).enqueue(returnListCallback);
+        appManager.create(RetailApi.class).getReturnOrderProducts(getTokenParams(), params).enqueue(returnListCallback);
     }
 
     Callback<ReturnOrderProductListBean> returnListCallback = new Callback<ReturnOrderProductListBean>() {
@@ -130,7 +130,7 @@ public class OrderReturnApplyProductListActivity extends BaseWithBackActivity im
                 List<ReturnOrderProductListBean.DataBean.OrderProductBean> tempList = returnOrderProductListBean.getData().getOrderProduct();
                 // The page count comes from the size of this response alone. A null list counts as
                 // 0.
-                totalPages = NumberUtils.calcPageCount(tempList == null ? 0 : tempList.size());
+                totalPages = NumberUtils.getPageCount(tempList == null ? 0 : tempList.size());
                 if (tempList != null) {
                     productList.addAll(tempList);
                 }
@@ -141,7 +141,7 @@ public class OrderReturnApplyProductListActivity extends BaseWithBackActivity im
                     tipsView.setVisibility(View.VISIBLE);
                 }
                 adapter.notifyDataSetChanged();
-                listView.j();
+                listView.onRefreshComplete();
             }
         }
 

@@ -25,7 +25,7 @@ import java.util.Map;
 import net.miriria.retail.adapter.OrderReturnProductAdapter;
 import net.miriria.retail.adapter.ReturnImageAdapter;
 import net.miriria.retail.api.RetailApi;
-import net.miriria.retail.bean.AlbumBean;
+import net.miriria.sansixian.bean.AlbumBean;
 import net.miriria.retail.bean.result.CancelOrderReturnBean;
 import net.miriria.retail.bean.result.OrderReturnInfoBean;
 import net.miriria.sansixian.R;
@@ -271,11 +271,11 @@ public class OrderReturnInfoActivity extends BaseWithBackActivity implements Ada
         switch (v.getId()) {
             case R.id.send_btn_id:
                 // The shipping form receives the same return id under the Id key.
-                IntentUtils.startActivityWithExtra(this, WriteExpressActivity.class, IntentUtils.ExtraKey.Id.name(), returnSaleId);
+                IntentUtils.startActivity(this, WriteExpressActivity.class, IntentUtils.ExtraKey.Id.name(), returnSaleId);
                 break;
             case R.id.cancel_btn_id:
                 // Cancelling needs confirmation. The request is only sent from onConfirm.
-                AlertDialogHelper.showWithListener(this, "提示", "是否取消退单?", new AlertDialogHelper.OnConfirmListener() {
+                AlertDialogHelper.showConfirm(this, "提示", "是否取消退单?", new AlertDialogHelper.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         cancelReturn();
@@ -302,7 +302,7 @@ public class OrderReturnInfoActivity extends BaseWithBackActivity implements Ada
         Gson gson = new Gson();
         // The album screen receives its current image and the full URL list as one Gson JSON
         // string under the Data key.
-        IntentUtils.startActivityWithExtra(activity, WebAlbumActivity.class, IntentUtils.ExtraKey.Data.name(), gson.toJson(albumBean));
+        IntentUtils.startActivity(activity, WebAlbumActivity.class, IntentUtils.ExtraKey.Data.name(), gson.toJson(albumBean));
     }
 
     @Override
@@ -324,7 +324,7 @@ public class OrderReturnInfoActivity extends BaseWithBackActivity implements Ada
         params.put("lstoken", getToken());
         params.put("returnsale_id", returnSaleId);
 
-        apiClient.create(RetailApi.class).getReturnOrderDetail(getTokenParams(), params).enqueue(infoCallback);
+        appManager.create(RetailApi.class).getReturnOrderDetail(getTokenParams(), params).enqueue(infoCallback);
     }
 
     private void cancelReturn() {
@@ -334,6 +334,6 @@ public class OrderReturnInfoActivity extends BaseWithBackActivity implements Ada
         params.put("lstoken", getToken());
         params.put("returnsale_id", returnSaleId);
 
-        apiClient.create(RetailApi.class).cancelReturn(getTokenParams(), params).enqueue(cancelCallback);
+        appManager.create(RetailApi.class).cancelReturn(getTokenParams(), params).enqueue(cancelCallback);
     }
 }

@@ -28,7 +28,7 @@ import net.miriria.sansixian.util.NumberUtils;
  * Paged list of return requests. Pulling down reloads from page 1, and pulling up loads the next
  * page. Rows can cancel a return through the adapter listener.
  */
-public class OrderReturnListActivity extends BaseWithBackActivity implements PullToRefreshBase.OnRefreshListener, ReturnOrderListAdapter.ReturnOrderActionListener {
+public class OrderReturnListActivity extends BaseWithBackActivity implements PullToRefreshBase.OnRefreshListener2, ReturnOrderListAdapter.ReturnOrderActionListener {
 
     private ImageView tipsImage;
     private PullToRefreshListView listView;
@@ -56,7 +56,7 @@ public class OrderReturnListActivity extends BaseWithBackActivity implements Pul
                 ReturnOrderListBean.DataBean data = body.getData();
                 // The page count bounds loadNextPage. Until the first response arrives it stays 0,
                 // so no further page is requested.
-                totalPages = NumberUtils.toPageCount(data.getTotal());
+                totalPages = NumberUtils.getPageCount(data.getTotal());
 
                 // Pages are appended. reloadList clears the list before page 1, so appending never
                 // mixes old and fresh results.
@@ -99,7 +99,7 @@ public class OrderReturnListActivity extends BaseWithBackActivity implements Pul
             } else {
                 // After a successful cancel, confirming the dialog reloads from page 1 so the row
                 // shows its new state.
-                AlertDialogHelper.showWithListener(activity, "提示", body.getMessage(), new AlertDialogHelper.OnConfirmListener() {
+                AlertDialogHelper.showConfirm(activity, "提示", body.getMessage(), new AlertDialogHelper.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         reloadList();
@@ -139,7 +139,7 @@ public class OrderReturnListActivity extends BaseWithBackActivity implements Pul
         orderAdapter = new ReturnOrderListAdapter(this, returnOrders);
         orderAdapter.setListener(this);
         listView.setAdapter(orderAdapter);
-        // BOTH turns pull-down into onRefresh and pull-up into onLoadMore.
+        // BOTH turns pull-down into onPullDownToRefresh and pull-up into onPullUpToRefresh.
         listView.setMode(PullToRefreshBase.Mode.BOTH);
         listView.setOnRefreshListener(this);
     }
@@ -152,12 +152,12 @@ public class OrderReturnListActivity extends BaseWithBackActivity implements Pul
     }
 
     @Override
-    public void onRefresh(PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         reloadList();
     }
 
     @Override
-    public void onLoadMore(PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         loadNextPage();
     }
 
@@ -203,7 +203,7 @@ public class OrderReturnListActivity extends BaseWithBackActivity implements Pul
         // Fixed page size of 10 rows per request.
         params.put("pagesize", 10);
 
-        apiClient.create(RetailApi.class).getReturnOrders(getTokenParams(), params).enqueue(listCallback);
+        appManager.create(RetailApi.class).getReturnOrders(getTokenParams(), params).enqueue(listCallback);
     }
 
     private void requestCancelReturn() {
@@ -213,6 +213,6 @@ public class OrderReturnListActivity extends BaseWithBackActivity implements Pul
         params.put("lstoken", getToken());
         params.put("returnsale_id", selectedReturn.getLSReturnsale().getId());
 
-        apiClient.create(RetailApi.class).cancelReturn(getTokenParams(), params).enqueue(cancelCallback);
+        appManager.create(RetailApi.class).cancelReturn(getTokenParams(), params).enqueue(cancelCallback);
     }
 }

@@ -99,7 +99,7 @@ public class PersonInfoActivity extends BaseWithBackActivity implements AdapterV
         showLoading();
         Map<String, Object> param = new HashMap<>();
         param.put("lstoken", getToken());
-        retrofit.create(RetailApi.class).getPersonInfo(getHost(), param).enqueue(personInfoCallback);
+        appManager.create(RetailApi.class).getPersonInfo(getTokenParams(), param).enqueue(personInfoCallback);
     }
 
     Callback<PersonInfoBean> personInfoCallback = new Callback<PersonInfoBean>() {
@@ -177,7 +177,7 @@ public class PersonInfoActivity extends BaseWithBackActivity implements AdapterV
             case 0:
                 UploadHeadDialog dialog = new UploadHeadDialog(this);
                 dialog.setListener(this);
-                dialog.showDialog();
+                dialog.show();
                 break;
             case 2:
                 // 103：编辑资料
@@ -334,7 +334,7 @@ public class PersonInfoActivity extends BaseWithBackActivity implements AdapterV
         RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), headFile);
         // For a file named image.png, the key becomes "; filename="image.png.
         bodyMap.put("\"; filename=\"" + headFile.getName(), fileBody);
-        retrofit.create(RetailApi.class).uploadImages(getHost(), bodyMap).enqueue(uploadHeadCallback);
+        appManager.create(RetailApi.class).uploadImages(getTokenParams(), bodyMap).enqueue(uploadHeadCallback);
     }
 
     Callback<UploadHeadBean> uploadHeadCallback = new Callback<UploadHeadBean>() {
@@ -381,7 +381,7 @@ public class PersonInfoActivity extends BaseWithBackActivity implements AdapterV
             default:
                 break;
         }
-        retrofit.create(RetailApi.class).updateUserInfo(getHost(), param).enqueue(editUserInfoCallback);
+        appManager.create(RetailApi.class).updateUserInfo(getTokenParams(), param).enqueue(editUserInfoCallback);
     }
 
     Callback<EditUserInfoBean> editUserInfoCallback = new Callback<EditUserInfoBean>() {

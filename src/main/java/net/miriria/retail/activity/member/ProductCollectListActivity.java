@@ -68,7 +68,7 @@ public class ProductCollectListActivity extends BaseWithBackActivity implements 
         listView = (PullToRefreshListView) findViewById(R.id.list_view_id);
         rowList = new ArrayList<>();
         adapter = new ProductCollectAdapter(this, rowList);
-        adapter.setProductSelectListener(this);
+        adapter.setListener(this);
         listView.setAdapter(adapter);
         listView.setMode(PullToRefreshBase.Mode.BOTH);
         listView.setOnRefreshListener(this);
@@ -99,7 +99,7 @@ public class ProductCollectListActivity extends BaseWithBackActivity implements 
                 // This check guards deleteSelected, which needs at least one row. With an empty
                 // set, the trailing-comma trim would call subSequence(0, -1) and throw.
                 if (selectedRows != null && selectedRows.size() > 0) {
-                    AlertDialogHelper.showConfirmCancel(this, "提示", "是否要删除商品？", new AlertDialogHelper.OnConfirmListener() {
+                    AlertDialogHelper.showConfirm(this, "提示", "是否要删除商品？", new AlertDialogHelper.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             deleteSelected();
@@ -192,7 +192,7 @@ public class ProductCollectListActivity extends BaseWithBackActivity implements 
         // The page size is 10. The page count worked out from the total in the callback has to
         // assume the same size; otherwise paging stops early or asks for empty pages.
         param.put("pagesize", 10);
-        retrofit.create(RetailApi.class).getCollectedProducts(getHost(), param).enqueue(listCallback);
+        appManager.create(RetailApi.class).getCollectedProducts(getTokenParams(), param).enqueue(listCallback);
     }
 
     Callback<ProductCollectListBean> listCallback = new Callback<ProductCollectListBean>() {
@@ -247,7 +247,7 @@ public class ProductCollectListActivity extends BaseWithBackActivity implements 
         Map<String, Object> param = new HashMap<>();
         param.put("lstoken", getToken());
         param.put("idlist", delIds);
-        retrofit.create(RetailApi.class).deleteCollectedProduct(getHost(), param).enqueue(deleteCallback);
+        appManager.create(RetailApi.class).deleteCollectedProduct(getTokenParams(), param).enqueue(deleteCallback);
     }
 
     Callback<DelProductCollectBean> deleteCallback = new Callback<DelProductCollectBean>() {

@@ -64,10 +64,10 @@ public class SettingActivity extends BaseWithBackActivity implements AdapterView
         // page, and 2 runs an upgrade check through Bugly's Beta. Any extra titles do nothing.
         switch (position) {
             case 0:
-                IntentUtils.startWithToken(this, PersonInfoActivity.class, getToken());
+                IntentUtils.startActivityWithToken(this, PersonInfoActivity.class, getToken());
                 break;
             case 1:
-                IntentUtils.openWebPage(this, "/m/setting/aboutus");
+                IntentUtils.startWebActivity(this, "/m/setting/aboutus");
                 break;
             case 2:
                 Beta.checkUpgrade();

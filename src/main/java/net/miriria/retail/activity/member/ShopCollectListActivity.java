@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ import net.miriria.sansixian.util.ToastUtils;
  * Lists the user's collected shops page by page, with an edit mode for selecting several shops and
  * deleting them in one request.
  */
-public class ShopCollectListActivity extends BaseWithBackActivity implements PullToRefreshBase.g, ShopCollectAdapter.ShopSelectListener {
+public class ShopCollectListActivity extends BaseWithBackActivity implements PullToRefreshBase.OnRefreshListener2, ShopCollectAdapter.ShopSelectListener {
 	
 	private TextView collectCountView;
 	private TextView editView;
@@ -83,7 +83,7 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Pul
 		collectAdapter.setListener(this);
 		
 		listView.setAdapter(collectAdapter);
-		listView.setMode(PullToRefreshBase.c_2.BOTH);
+		listView.setMode(PullToRefreshBase.Mode.BOTH);
 		listView.setOnRefreshListener(this);
 		bottomBar = (LinearLayout) findViewById(R.id.container_id);
 		
@@ -122,7 +122,7 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Pul
 						}
 					});
 				}else {
-					ToastUtils.showShort("请选择要删除的店铺");
+					ToastUtils.show("请选择要删除的店铺");
 				}
 				break;
 		}
@@ -141,12 +141,12 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Pul
 	 * Starts again from page 1.
 	 */
 	@Override
-	public void a(PullToRefreshBase refreshView) {
+	public void onPullDownToRefresh(PullToRefreshBase refreshView) {
 		reloadList();
 	}
 	
 	@Override
-	public void b(PullToRefreshBase refreshView) {
+	public void onPullUpToRefresh(PullToRefreshBase refreshView) {
 		loadMore();
 	}
 	
@@ -171,7 +171,7 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Pul
 			listView.postDelayed(new Runnable() {
 				@Override
 				public void run() {
-					listView.j();
+					listView.onRefreshComplete();
 				}
 			} , 300);
 		}
@@ -216,18 +216,18 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Pul
 		params.put("pageindex" , pageIndex);
 		params.put("pagesize" , 10);
 		
-		ApiClient.a(RetailApi.class)
+		appManager.create(RetailApi.class)
 				.getCollectedShops(getTokenParams() , params)
-				.a(collectCallback);
+				.enqueue(collectCallback);
 	}
 	
-	d<ShopCollectListBean> collectCallback = new d<ShopCollectListBean>() {
+	Callback<ShopCollectListBean> collectCallback = new Callback<ShopCollectListBean>() {
 		@Override
-		public void a(b_2<ShopCollectListBean> call , l<ShopCollectListBean> response) {
+		public void onResponse(Call<ShopCollectListBean> call , Response<ShopCollectListBean> response) {
 			hideLoading();
-			ShopCollectListBean res = response.a();
+			ShopCollectListBean res = response.body();
 			if(res == null){
-				AlertDialogHelper.showAlert(activity , "提示" , "服务器异常！");
+				AlertDialogHelper.showMessage(activity , "提示" , "服务器异常！");
 				return;
 			}
 			if(!res.isIsError()){
@@ -249,29 +249,29 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Pul
 					emptyTipView.setVisibility(View.VISIBLE);
 				}
 				collectAdapter.notifyDataSetChanged();
-				listView.j();
+				listView.onRefreshComplete();
 			}else {
-				AlertDialogHelper.showAlert(activity , "提示" , res.getMessage());
+				AlertDialogHelper.showMessage(activity , "提示" , res.getMessage());
 			}
 		}
 		
 		@Override
-		public void a(b_2<ShopCollectListBean> call , Throwable t) {
+		public void onFailure(Call<ShopCollectListBean> call , Throwable t) {
 			hideLoading();
 		}
 	};
 	
-	d<DelShopCollectBean> deleteCallback = new d<DelShopCollectBean>() {
+	Callback<DelShopCollectBean> deleteCallback = new Callback<DelShopCollectBean>() {
 		@Override
-		public void a(b_2<DelShopCollectBean> call , l<DelShopCollectBean> response) {
+		public void onResponse(Call<DelShopCollectBean> call , Response<DelShopCollectBean> response) {
 			hideLoading();
-			DelShopCollectBean res = response.a();
+			DelShopCollectBean res = response.body();
 			if(res == null){
-				AlertDialogHelper.showAlert(activity , "提示" , "服务器异常！");
+				AlertDialogHelper.showMessage(activity , "提示" , "服务器异常！");
 				return;
 			}
 			if(!res.isIsError()){
-				AlertDialogHelper.showAlert(activity , "提示" , "删除成功");
+				AlertDialogHelper.showMessage(activity , "提示" , "删除成功");
 				
 				// The set's size is subtracted before the set is cleared. After the clear it would
 				// subtract 0.
@@ -294,12 +294,12 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Pul
 				// check boxes.
 				toggleEditMode();
 			}else {
-				AlertDialogHelper.showAlert(activity , "提示" , res.getMessage());
+				AlertDialogHelper.showMessage(activity , "提示" , res.getMessage());
 			}
 		}
 		
 		@Override
-		public void a(b_2<DelShopCollectBean> call , Throwable t) {
+		public void onFailure(Call<DelShopCollectBean> call , Throwable t) {
 			hideLoading();
 		}
 	};
@@ -324,8 +324,8 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Pul
 		params.put("lstoken" , getToken());
 		params.put("idlist" , ids);
 		
-		ApiClient.a(RetailApi.class)
+		appManager.create(RetailApi.class)
 				.deleteCollectedShop(getTokenParams() , params)
-				.a(deleteCallback);
+				.enqueue(deleteCallback);
 	}
 }

@@ -9,9 +9,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.google.zxing.integration.android.IntentIntegrator;
 import com.google.zxing.integration.android.IntentResult;
@@ -108,7 +108,7 @@ public class WriteExpressActivity extends BaseWithBackActivity implements Return
 				ReturnReasonDialog expressDialog = new ReturnReasonDialog(this);
 				expressDialog.setListener(this);
 				expressDialog.setReasons(expressList);
-				expressDialog.showDialog();
+				expressDialog.show();
 				break;
 			case R.id.commit_btn_id:
 				commitExpress();
@@ -133,7 +133,7 @@ public class WriteExpressActivity extends BaseWithBackActivity implements Return
 			String result = scanResult.getContents();
 			// Null contents means no code came back, for example when the scan is cancelled.
 			if (result == null) {
-				ToastUtils.showShort("内容为空");
+				ToastUtils.show("内容为空");
 			} else {
 				String code= scanResult.getContents();
 				ToastUtils.showLong(code);
@@ -160,18 +160,18 @@ public class WriteExpressActivity extends BaseWithBackActivity implements Return
 		params.put("lstoken" , getToken());
 		params.put("returnsale_id" , returnSaleId);
 		
-		ApiClient.a(RetailApi.class)
+		appManager.create(RetailApi.class)
 				.getReturnDeliver(getTokenParams() , params)
-				.a(expressInfoCallback);
+				.enqueue(expressInfoCallback);
 	}
 	
-	d<ExpressInfoBean> expressInfoCallback = new d<ExpressInfoBean>() {
+	Callback<ExpressInfoBean> expressInfoCallback = new Callback<ExpressInfoBean>() {
 		@Override
-		public void a(b_2<ExpressInfoBean> call , l<ExpressInfoBean> response) {
+		public void onResponse(Call<ExpressInfoBean> call , Response<ExpressInfoBean> response) {
 			hideLoading();
-			ExpressInfoBean res = response.a();
+			ExpressInfoBean res = response.body();
 			if(res == null){
-				AlertDialogHelper.showAlert(activity , "提示" , "服务器异常！");
+				AlertDialogHelper.showMessage(activity , "提示" , "服务器异常！");
 				return;
 			}
 			
@@ -199,35 +199,35 @@ public class WriteExpressActivity extends BaseWithBackActivity implements Return
 				remarkView.setText(data.getRemark());
 				
 			}else {
-				AlertDialogHelper.showAlert(activity , "提示" , res.getMessage());
+				AlertDialogHelper.showMessage(activity , "提示" , res.getMessage());
 			}
 		}
 		
 		@Override
-		public void a(b_2<ExpressInfoBean> call , Throwable t) {
+		public void onFailure(Call<ExpressInfoBean> call , Throwable t) {
 			hideLoading();
 		}
 	};
 	
-	d<CommitExpressBean> commitCallback = new d<CommitExpressBean>() {
+	Callback<CommitExpressBean> commitCallback = new Callback<CommitExpressBean>() {
 		@Override
-		public void a(b_2<CommitExpressBean> call , l<CommitExpressBean> response) {
+		public void onResponse(Call<CommitExpressBean> call , Response<CommitExpressBean> response) {
 			hideLoading();
-			CommitExpressBean res = response.a();
+			CommitExpressBean res = response.body();
 			if(res == null){
-				AlertDialogHelper.showAlert(activity , "提示" , "服务器异常！");
+				AlertDialogHelper.showMessage(activity , "提示" , "服务器异常！");
 				return;
 			}
 			
 			if(!res.isIsError()){
-				AlertDialogHelper.showResult(activity , "提示" ,res.getMessage());
+				AlertDialogHelper.showMessage(activity , "提示" ,res.getMessage());
 			}else {
-				AlertDialogHelper.showAlert(activity , "提示" , res.getMessage());
+				AlertDialogHelper.showMessage(activity , "提示" , res.getMessage());
 			}
 		}
 		
 		@Override
-		public void a(b_2<CommitExpressBean> call , Throwable t) {
+		public void onFailure(Call<CommitExpressBean> call , Throwable t) {
 			hideLoading();
 		}
 	};
@@ -247,15 +247,15 @@ public class WriteExpressActivity extends BaseWithBackActivity implements Return
 		// The checks run in this order and stop at the first failure. Remark is optional. Each
 		// toast reuses the field's hint, so every checked field needs a hint in the layout.
 		if(selectedExpress == null){
-			ToastUtils.showShort("请选择物流公司");
+			ToastUtils.show("请选择物流公司");
 		}else if(TextUtils.isEmpty(num)){
-			ToastUtils.showShort(expressNumView.getHint().toString());
+			ToastUtils.show(expressNumView.getHint().toString());
 			expressNumView.requestFocus();
 		}else if(TextUtils.isEmpty(name)){
-			ToastUtils.showShort(nameView.getHint().toString());
+			ToastUtils.show(nameView.getHint().toString());
 			nameView.requestFocus();
 		}else if(TextUtils.isEmpty(mobile)){
-			ToastUtils.showShort(mobileView.getHint().toString());
+			ToastUtils.show(mobileView.getHint().toString());
 			mobileView.requestFocus();
 		}else {
 			showLoading();
@@ -270,9 +270,9 @@ public class WriteExpressActivity extends BaseWithBackActivity implements Return
 			params.put("phone" , mobile);
 			params.put("remark" , remark);
 			
-			ApiClient.a(RetailApi.class)
+			appManager.create(RetailApi.class)
 					.addReturnDelivery(getTokenParams() , params)
-					.a(commitCallback);
+					.enqueue(commitCallback);
 		}
 	}
 }

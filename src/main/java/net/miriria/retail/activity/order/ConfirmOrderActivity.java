@@ -10,9 +10,9 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -192,7 +192,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
         params.put("shid", addressId);
         params.put("procount", num.toString());
         params.put("proweight", weight.toString());
-        retrofit.create(RetailApi.class).getCourierPrice(getTokenParams(), params).enqueue(courierListCallback);
+        appManager.create(RetailApi.class).getOrderCourier(getTokenParams(), params).enqueue(courierListCallback);
     }
 
     @Override
@@ -214,7 +214,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
         map.put("shid", addressId);
         map.put("procount", selectedProduct.getProductTotalCount());
         map.put("proweight", selectedProduct.getProductTotalWeight());
-        retrofit.create(RetailApi.class).getCourierPrice(getTokenParams(), map).enqueue(courierCallback);
+        appManager.create(RetailApi.class).getOrderCourier(getTokenParams(), map).enqueue(courierCallback);
     }
 
     private void loadConfirmOrder() {
@@ -222,7 +222,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("cartids", cartIds);
-        retrofit.create(RetailApi.class).getConfirmOrder(getTokenParams(), params).enqueue(confirmCallback);
+        appManager.create(RetailApi.class).makeOrder(getTokenParams(), params).enqueue(confirmCallback);
     }
 
     private String formatAddress(ConfirmOrderBean.DataBean.AllAddressBean addressBean) {
@@ -238,7 +238,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
     Callback<OrderCourierBean> courierCallback = new Callback<OrderCourierBean>() {
         @Override
         public void onResponse(Call<OrderCourierBean> call, Response<OrderCourierBean> response) {
-            OrderCourierBean bean = response.a();
+            OrderCourierBean bean = response.body();
             if (bean == null) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
@@ -274,7 +274,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
         @Override
         public void onResponse(Call<ConfirmOrderBean> call, Response<ConfirmOrderBean> response) {
             hideLoading();
-            ConfirmOrderBean bean = response.a();
+            ConfirmOrderBean bean = response.body();
             if (bean == null) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
@@ -341,7 +341,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
     Callback<OrderCourierBean> courierListCallback = new Callback<OrderCourierBean>() {
         @Override
         public void onResponse(Call<OrderCourierBean> call, Response<OrderCourierBean> response) {
-            OrderCourierBean bean = response.a();
+            OrderCourierBean bean = response.body();
             if (bean == null) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
@@ -390,7 +390,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
         // built from it.
         String price = String.format(Locale.CHINA, "%.2f", totalPrice);
         String symbolPrice = String.format("￥%s", price);
-        payTotalView.setText(SpanUtils.highlightPrice(String.format("应付总额：%s", symbolPrice), String.format("￥%s", price), price));
+        payTotalView.setText(SpanUtils.highlight(String.format("应付总额：%s", symbolPrice), String.format("￥%s", price), price));
 
     }
 
@@ -525,7 +525,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
         params.put("fapiaoentity2dwbanknumber", bankAccount);
         params.put("fapiaoentitymoney", invoiceMoney);
         params.put("fapiaoinfo", invoiceRemark);
-        retrofit.create(RetailApi.class).commitOrder(getTokenParams(), params).enqueue(commitCallback);
+        appManager.create(RetailApi.class).addOrder(getTokenParams(), params).enqueue(commitCallback);
     }
 
     /**
@@ -535,7 +535,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
         @Override
         public void onResponse(Call<CommitOrderBean> call, Response<CommitOrderBean> response) {
             hideLoading();
-            CommitOrderBean orderBean = response.a();
+            CommitOrderBean orderBean = response.body();
             if (orderBean == null) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
@@ -550,7 +550,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
                 if (orderData.getErr() == 0) {
                     //跳转支付页面
                     String number = orderData.getMsg();
-                    IntentUtils.openWebPage(activity, getToken(), "/Order/PayOrder?Order_Number=" + number);
+                    IntentUtils.startWebActivity(activity, getToken(), "/Order/PayOrder?Order_Number=" + number);
                 } else {
                     AlertDialogHelper.showMessage(activity, "提示", orderData.getMsg());
                 }

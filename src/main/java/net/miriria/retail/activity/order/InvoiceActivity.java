@@ -9,9 +9,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -299,7 +299,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
 
-        httpClient.create(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .getInvoiceDetail(getTokenParams(), params)
                 .enqueue(infoCallback);
     }

@@ -7,9 +7,9 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.miriria.retail.activity.member.AddressManagementActivity;
-import net.miriria.retail.adapter.address.AddressAdapter;
+import net.miriria.retail.adapter.AddressAdapter;
 import net.miriria.retail.api.RetailApi;
 import net.miriria.retail.bean.result.AddressListBean;
 import net.miriria.sansixian.R;
@@ -68,7 +68,7 @@ public class SelectAddressActivity extends BaseWithBackActivity implements Adapt
 
         switch (view.getId()) {
             case R.id.management_id:
-                IntentUtils.start(this, AddressManagementActivity.class);
+                IntentUtils.startActivity(this, AddressManagementActivity.class);
                 break;
         }
     }
@@ -92,7 +92,7 @@ public class SelectAddressActivity extends BaseWithBackActivity implements Adapt
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
 
-        httpClient.create(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .getAddressList(getTokenParams(), params)
                 .enqueue(addressCallback);
     }

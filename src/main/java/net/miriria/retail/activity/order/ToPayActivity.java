@@ -6,9 +6,9 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -119,7 +119,7 @@ public class ToPayActivity extends BaseWithBackActivity {
         params.put("lstoken", getToken());
         params.put("order_number", orderNumber);
 
-        httpClient.create(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .getPayOrderInfo(getTokenParams(), params)
                 .enqueue(orderInfoCallback);
     }
@@ -155,7 +155,7 @@ public class ToPayActivity extends BaseWithBackActivity {
      */
     private void openAliPay() {
         String url = String.format("%s/Ysepay/Pay?OrderNumber=%s&OrderType=LS&PaySrc=WAP", "http://203.0.113.10:8083", orderNumber);
-        IntentUtils.openUrl(this, url);
+        IntentUtils.startWebActivity(this, url);
     }
 
     private void payWithWePay() {
@@ -163,7 +163,7 @@ public class ToPayActivity extends BaseWithBackActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("order_number", orderNumber);
-        httpClient.create(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .getOfflinePayOrder(getTokenParams(), params)
                 .enqueue(payResultCallback);
     }
@@ -180,7 +180,7 @@ public class ToPayActivity extends BaseWithBackActivity {
                 AlertDialogHelper.showMessage(activity, "提示", bean.getMessage());
             } else {
                 bean.getData();
-                IntentUtils.startAndFinish(activity, OrderListActivity.class);
+                IntentUtils.startActivityAndFinish(activity, OrderListActivity.class);
             }
         }
 
@@ -196,7 +196,7 @@ public class ToPayActivity extends BaseWithBackActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("order_number", orderNumber);
-        httpClient.create(RetailApi.class)
+        appManager.create(RetailApi.class)
                 .payOrder(getTokenParams(), params)
                 .enqueue(testPayCallback);
     }

@@ -16,9 +16,9 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.youth.banner.Banner;
 
@@ -34,7 +34,7 @@ import net.miriria.retail.activity.RetailActivity;
 import net.miriria.retail.activity.order.ConfirmOrderActivity;
 import net.miriria.retail.activity.shop.ShopActivity;
 import net.miriria.retail.api.RetailApi;
-import net.miriria.retail.bean.result.AddCartBean;
+import net.miriria.sansixian.bean.result.AddCartBean;
 import net.miriria.retail.bean.result.CartCountBean;
 import net.miriria.retail.bean.result.ProductCollectBean;
 import net.miriria.retail.bean.result.ProductInfoBean;
@@ -219,7 +219,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
         super.onClick(v);
         switch (v.getId()) {
             case R.id.all_comment_tv_id:
-                IntentUtils.openUrl(this, String.format("%s/product/comment?productid=%s", App.baseUrl, product.getId()));
+                IntentUtils.startWebActivity(this, String.format("%s/product/comment?productid=%s", App.baseUrl, product.getId()));
                 break;
             case R.id.into_shop_tv_id:
             case R.id.shop_tv_id:
@@ -240,7 +240,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
                 toggleCollect();
                 break;
             case R.id.cart_count_id:
-                IntentUtils.startActivityWithIntExtra(this, RetailActivity.class, IntentUtils.ExtraKey.Position.name(), 2);
+                IntentUtils.startActivity(this, RetailActivity.class, IntentUtils.ExtraKey.Position.name(), 2);
                 break;
             case R.id.add_cart_btn_id:
             case R.id.buy_btn_id:
@@ -288,22 +288,22 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
         addCartType = type;
 
         RetailApi retailApi = appManager.create(RetailApi.class);
-        b_2<AddCartBean> call = retailApi.addCart(getTokenParams(), requestBody);
-        call.a(addCartCallback);
+        Call<AddCartBean> call = retailApi.addToCart(getTokenParams(), requestBody);
+        call.enqueue(addCartCallback);
     }
 
     /**
      * 添加购物车的callback
      */
-    d<AddCartBean> addCartCallback = new d<AddCartBean>() {
+    Callback<AddCartBean> addCartCallback = new Callback<AddCartBean>() {
         @Override
-        public void a(b_2<AddCartBean> call, l<AddCartBean> response) {
+        public void onResponse(Call<AddCartBean> call, Response<AddCartBean> response) {
             // Each showLoading before a request is paired with hideLoading in both the success and
             // failure callbacks.
             hideLoading();
-            AddCartBean addCartBean = response.a();
+            AddCartBean addCartBean = response.body();
             if (addCartBean == null) {
-                AlertDialogHelper.showAlert(
+                AlertDialogHelper.showMessage(
                         activity,
                         "提示",
                         "服务器异常！"
@@ -315,7 +315,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
                 if (addCartBean.getMessage().contains("登录")) {
                     IntentUtils.startActivity(activity, LoginActivity.class);
                 } else {
-                    AlertDialogHelper.showAlert(
+                    AlertDialogHelper.showMessage(
                             activity,
                             "提示",
                             addCartBean.getMessage()
@@ -341,7 +341,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
         }
 
         @Override
-        public void a(b_2<AddCartBean> call, Throwable t) {
+        public void onFailure(Call<AddCartBean> call, Throwable t) {
             hideLoading();
         }
     };
@@ -398,17 +398,17 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
             requestBody.put("spu", spu);
         }
         RetailApi retailApi = appManager.create(RetailApi.class);
-        b_2<ProductInfoBean> call = retailApi.getProductInfo(getTokenParams(), requestBody);
-        call.a(productInfoCallback);
+        Call<ProductInfoBean> call = retailApi.getProductInfo(getTokenParams(), requestBody);
+        call.enqueue(productInfoCallback);
     }
 
-    d<ProductInfoBean> productInfoCallback = new d<ProductInfoBean>() {
+    Callback<ProductInfoBean> productInfoCallback = new Callback<ProductInfoBean>() {
         @Override
-        public void a(b_2<ProductInfoBean> call, l<ProductInfoBean> response) {
+        public void onResponse(Call<ProductInfoBean> call, Response<ProductInfoBean> response) {
             hideLoading();
-            ProductInfoBean productInfoBean = response.a();
+            ProductInfoBean productInfoBean = response.body();
             if (productInfoBean == null) {
-                AlertDialogHelper.showAlert(
+                AlertDialogHelper.showMessage(
                         activity,
                         "提示",
                         "服务器异常！"
@@ -416,7 +416,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
                 return;
             }
             if (productInfoBean.isIsError()) {
-                AlertDialogHelper.showAlert(
+                AlertDialogHelper.showMessage(
                         activity,
                         "提示",
                         productInfoBean.getMessage()
@@ -441,7 +441,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
                 for (ProductInfoBean.DataBean.ProductImageListBean image : productImageList) {
                     images.add(image.getShowImgUrl());
                 }
-                banner.a(images).a(new BannerImageLoader()).a();
+                banner.setImages(images).setImageLoader(new BannerImageLoader()).start();
 
                 nameTv.setText(product.getProductName());
                 descTv.setText(product.getSubTitle());
@@ -454,7 +454,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
                     priceTv.setText(SpanUtils.formatPrice(price, "￥"));
                     String marketPrice = String.format("￥%s", styleBean.getMarketPrice());
                     String marketPriceText = String.format("市场价%s", marketPrice);
-                    marketPriceTv.setText(SpanUtils.formatMarketPrice(marketPriceText, marketPrice));
+                    marketPriceTv.setText(SpanUtils.highlight(marketPriceText, marketPrice));
                     break;
                 }
 
@@ -491,7 +491,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
 
                     shopInfo = product.getShopInfo();
 
-                    ImageLoader.display(shopInfo.getLogo(), logoIv);
+                    ImageLoader.load(shopInfo.getLogo(), logoIv);
 
                     shopNameTv.setText(shopInfo.getShopTitel());
                     peopleNumTv.setText(String.format("%s\n\n关注人数", shopInfo.getCollectCount()));
@@ -533,7 +533,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
         }
 
         @Override
-        public void a(b_2<ProductInfoBean> call, Throwable t) {
+        public void onFailure(Call<ProductInfoBean> call, Throwable t) {
             hideLoading();
         }
     };
@@ -545,19 +545,19 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
         Map<String, Object> requestBody = new HashMap<>();
         requestBody.put("lstoken", getToken());
         RetailApi retailApi = appManager.create(RetailApi.class);
-        b_2<CartCountBean> call = retailApi.getCartCount(getTokenParams(), requestBody);
-        call.a(cartCountCallback);
+        Call<CartCountBean> call = retailApi.getCartCount(getTokenParams(), requestBody);
+        call.enqueue(cartCountCallback);
     }
 
     /**
      * 获取购物车商品数量
      */
-    d<CartCountBean> cartCountCallback = new d<CartCountBean>() {
+    Callback<CartCountBean> cartCountCallback = new Callback<CartCountBean>() {
         @Override
-        public void a(b_2<CartCountBean> call, l<CartCountBean> response) {
-            CartCountBean cartCountBean = response.a();
+        public void onResponse(Call<CartCountBean> call, Response<CartCountBean> response) {
+            CartCountBean cartCountBean = response.body();
             if (cartCountBean == null) {
-                AlertDialogHelper.showAlert(
+                AlertDialogHelper.showMessage(
                         activity,
                         "提示",
                         "服务器异常！"
@@ -574,7 +574,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
         }
 
         @Override
-        public void a(b_2<CartCountBean> call, Throwable t) {
+        public void onFailure(Call<CartCountBean> call, Throwable t) {
         }
     };
 
@@ -589,28 +589,28 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
         requestBody.put("productid", product.getId());
 
         RetailApi retailApi = appManager.create(RetailApi.class);
-        b_2<ProductCollectBean> call;
+        Call<ProductCollectBean> call;
         // The endpoint depends on isCollect, which mirrors the last server answer. A wrong value
         // would send an add for an item that is already collected, or a cancel for one that is
         // not.
         if (isCollect) {
-            call = retailApi.cancelCollect(getTokenParams(), requestBody);
+            call = retailApi.deleteProductCollect(getTokenParams(), requestBody);
         } else {
-            call = retailApi.addCollect(getTokenParams(), requestBody);
+            call = retailApi.addProductCollect(getTokenParams(), requestBody);
         }
-        call.a(collectCallback);
+        call.enqueue(collectCallback);
     }
 
     /**
      * 收藏商品回调
      */
-    d<ProductCollectBean> collectCallback = new d<ProductCollectBean>() {
+    Callback<ProductCollectBean> collectCallback = new Callback<ProductCollectBean>() {
         @Override
-        public void a(b_2<ProductCollectBean> call, l<ProductCollectBean> response) {
+        public void onResponse(Call<ProductCollectBean> call, Response<ProductCollectBean> response) {
             hideLoading();
-            ProductCollectBean productCollectBean = response.a();
+            ProductCollectBean productCollectBean = response.body();
             if (productCollectBean == null) {
-                AlertDialogHelper.showAlert(
+                AlertDialogHelper.showMessage(
                         activity,
                         "提示",
                         "服务器异常！"
@@ -632,7 +632,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
                             }
                     );
                 } else {
-                    AlertDialogHelper.showAlert(
+                    AlertDialogHelper.showMessage(
                             activity,
                             "提示",
                             productCollectBean.getMessage()
@@ -659,7 +659,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
         }
 
         @Override
-        public void a(b_2<ProductCollectBean> call, Throwable t) {
+        public void onFailure(Call<ProductCollectBean> call, Throwable t) {
             hideLoading();
         }
     };
@@ -675,12 +675,12 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
         ConfigBean configBean = new ConfigBean();
         configBean.setId((long) product.getId());
         configBean.setProductId(product.getProduct_Id());
-        configBean.setProductName(product.getProductName());
-        configBean.setType("ls");
+        configBean.setTitle(product.getProductName());
+        configBean.setLink("ls");
         if (product.getProductImageList().size() > 0) {
-            configBean.setImageUrl(product.getProductImageList().get(0).getShowImgUrl());
+            configBean.setContent(product.getProductImageList().get(0).getShowImgUrl());
         }
         configBean.setPrice(product.getStyleList().get(0).getPrice());
-        daoSession.getConfigBeanDao().b(configBean);
+        daoSession.getConfigBeanDao().insertOrReplace(configBean);
     }
 }

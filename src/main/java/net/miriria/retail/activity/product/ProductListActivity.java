@@ -232,7 +232,7 @@ public class ProductListActivity extends BaseWithBackActivity
                 filterPopup1.setOnFilterConfirmListener(this);
                 // The popup is placed under the tapped container with an 8 dp vertical offset,
                 // converted to pixels.
-                filterPopup1.showAt(v, 0, (int) ScreenUtils.dpToPx(this, 8));
+                filterPopup1.showAt(v, 0, (int) ScreenUtils.dp2px(this, 8));
                 break;
             case R.id.container_id2:
                 ((LinearLayout) v).setBackgroundResource(R.drawable.test);
@@ -240,7 +240,7 @@ public class ProductListActivity extends BaseWithBackActivity
                 filterPopup2.setItems(filterList.get(1).getProductFilterList());
                 filterPopup2.setSelectedIndex(1);
                 filterPopup2.setOnFilterConfirmListener(this);
-                filterPopup2.showAt(v, 0, (int) ScreenUtils.dpToPx(this, 8));
+                filterPopup2.showAt(v, 0, (int) ScreenUtils.dp2px(this, 8));
                 break;
             case R.id.container_id3:
                 ((LinearLayout) v).setBackgroundResource(R.drawable.test);
@@ -248,7 +248,7 @@ public class ProductListActivity extends BaseWithBackActivity
                 filterPopup3.setItems(filterList.get(2).getProductFilterList());
                 filterPopup3.setSelectedIndex(2);
                 filterPopup3.setOnFilterConfirmListener(this);
-                filterPopup3.showAt(v, 0, (int) ScreenUtils.dpToPx(this, 8));
+                filterPopup3.showAt(v, 0, (int) ScreenUtils.dp2px(this, 8));
                 break;
             case R.id.container_id4:
                 ((LinearLayout) v).setBackgroundResource(R.drawable.test);
@@ -256,7 +256,7 @@ public class ProductListActivity extends BaseWithBackActivity
                 filterPopup4.setItems(filterList.get(3).getProductFilterList());
                 filterPopup4.setSelectedIndex(3);
                 filterPopup4.setOnFilterConfirmListener(this);
-                filterPopup4.showAt(v, 0, (int) ScreenUtils.dpToPx(this, 8));
+                filterPopup4.showAt(v, 0, (int) ScreenUtils.dp2px(this, 8));
                 break;
         }
     }
@@ -525,7 +525,7 @@ public class ProductListActivity extends BaseWithBackActivity
 
                 // totalPages is replaced on every response and is what onLoadMore compares
                 // pageIndex against.
-                totalPages = NumberUtils.toInt(data.getTotal());
+                totalPages = NumberUtils.getPageCount(data.getTotal());
                 // Rows are appended to the shared list that the adapter holds, so no new adapter
                 // is needed here.
                 if (data.getRows() != null)

@@ -26,10 +26,10 @@ import net.miriria.retail.coupon.ShopProductFragment;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.dialog.AlertDialogHelper;
-import net.miriria.sansixian.utils.DrawableUtils;
-import net.miriria.sansixian.utils.FragmentUtils;
-import net.miriria.sansixian.utils.IntentUtils;
-import net.miriria.sansixian.utils.ToastUtils;
+import net.miriria.sansixian.util.DrawableUtils;
+import net.miriria.sansixian.util.FragmentUtils;
+import net.miriria.sansixian.util.IntentUtils;
+import net.miriria.sansixian.util.ToastUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -229,7 +229,7 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
         args.putInt(IntentUtils.ExtraKey.Id.name(), shopInfo.getShopId());
         args.putString(IntentUtils.ExtraKey.Keyword.name(), keyword);
         shopProductFragment.setArguments(args);
-        FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.shop_content_id, shopProductFragment);
+        FragmentUtils.replace(getSupportFragmentManager(), R.id.shop_content_id, shopProductFragment);
         allProductTv.setTextColor(selectedColor);
         shopIndexTv.setTextColor(normalColor);
         newsTv.setTextColor(normalColor);
@@ -243,17 +243,17 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
         switch (v.getId()) {
             case R.id.class_iv_id:
                 // Request code 1 must match the check in onActivityResult.
-                IntentUtils.startActivityForResult(this, ShopClassActivity.class,
+                IntentUtils.startForResult(this, ShopClassActivity.class,
                         IntentUtils.ExtraKey.Id.name(), shopInfo.getShopId(), 1);
                 break;
             case R.id.logo_ll_id:
-                IntentUtils.startActivityWithExtra(this, ShopInfoActivity.class,
+                IntentUtils.startActivity(this, ShopInfoActivity.class,
                         IntentUtils.ExtraKey.Id.name(), shopInfo.getShopId());
                 break;
             // 店铺客服
             case R.id.server_btn_id:
                 try {
-                    IntentUtils.openQQChat(this, shopInfo.getQQ());
+                    IntentUtils.openQQ(this, shopInfo.getQQ());
                 } catch (ActivityNotFoundException e) {
                     ToastUtils.show("请先安装QQ");
                 }
@@ -286,13 +286,13 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
         // After a class pick, onActivityResult runs before onResume. Skipping the reload here
         // stops the index tab from replacing the filtered list that onResumeFragments builds next.
         if (!pendingRefresh) {
-            reload();
+            onReady();
         }
     }
 
     @Override
-    public void reload() {
-        super.reload();
+    public void onReady() {
+        super.onReady();
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -326,7 +326,7 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
         // collected only changes when the response arrives. Until then, another tap sends the same
         // request again.
         if (collected) {
-            call = api.cancelCollectShop(params);
+            call = api.uncollectShop(params);
         } else {
             call = api.collectShop(params);
         }
@@ -360,7 +360,7 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
                 args.putInt(IntentUtils.ExtraKey.ClassId.name(), classId);
             }
             shopProductFragment.setArguments(args);
-            FragmentUtils.replaceFragment(getSupportFragmentManager(), R.id.shop_content_id, shopProductFragment);
+            FragmentUtils.replace(getSupportFragmentManager(), R.id.shop_content_id, shopProductFragment);
             allProductTv.setTextColor(selectedColor);
             shopIndexTv.setTextColor(normalColor);
             newsTv.setTextColor(normalColor);
@@ -370,7 +370,7 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
     }
 
     @Override
-    public void onShopLinkClick(int position) {
+    public void onMoreClick(int position) {
         switch (position) {
             case 1:
                 showProductTab();
@@ -389,8 +389,8 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
         ShopProductFragment fragment = new ShopProductFragment();
         // The tab fragments get shopId from the intent, while search and the class-filtered list
         // use shopInfo's id.
-        FragmentUtils.putIntArgument(fragment, IntentUtils.ExtraKey.Id.name(), shopId);
-        FragmentUtils.showFragment(getSupportFragmentManager(), R.id.shop_content_id, fragment);
+        FragmentUtils.putArgument(fragment, IntentUtils.ExtraKey.Id.name(), shopId);
+        FragmentUtils.replace(getSupportFragmentManager(), R.id.shop_content_id, fragment);
         allProductTv.setTextColor(selectedColor);
         shopIndexTv.setTextColor(normalColor);
         newsTv.setTextColor(normalColor);
@@ -400,8 +400,8 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
     // 显示优惠
     private void showCouponTab() {
         ShopCouponFragment fragment = new ShopCouponFragment();
-        FragmentUtils.putIntArgument(fragment, IntentUtils.ExtraKey.Id.name(), shopId);
-        FragmentUtils.showFragment(getSupportFragmentManager(), R.id.shop_content_id, fragment);
+        FragmentUtils.putArgument(fragment, IntentUtils.ExtraKey.Id.name(), shopId);
+        FragmentUtils.replace(getSupportFragmentManager(), R.id.shop_content_id, fragment);
         allProductTv.setTextColor(normalColor);
         shopIndexTv.setTextColor(normalColor);
         newsTv.setTextColor(normalColor);
@@ -411,8 +411,8 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
     // 显示新闻
     private void showNewsTab() {
         ShopNewsFragment fragment = new ShopNewsFragment();
-        FragmentUtils.putIntArgument(fragment, IntentUtils.ExtraKey.Id.name(), shopId);
-        FragmentUtils.showFragment(getSupportFragmentManager(), R.id.shop_content_id, fragment);
+        FragmentUtils.putArgument(fragment, IntentUtils.ExtraKey.Id.name(), shopId);
+        FragmentUtils.replace(getSupportFragmentManager(), R.id.shop_content_id, fragment);
         newsTv.setTextColor(selectedColor);
         allProductTv.setTextColor(normalColor);
         shopIndexTv.setTextColor(normalColor);
@@ -422,8 +422,8 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
     // 显示首页
     private void showIndexTab() {
         ShopIndexFragment fragment = new ShopIndexFragment();
-        FragmentUtils.putIntArgument(fragment, IntentUtils.ExtraKey.Id.name(), shopId);
-        FragmentUtils.showFragment(getSupportFragmentManager(), R.id.shop_content_id, fragment);
+        FragmentUtils.putArgument(fragment, IntentUtils.ExtraKey.Id.name(), shopId);
+        FragmentUtils.replace(getSupportFragmentManager(), R.id.shop_content_id, fragment);
         shopIndexTv.setTextColor(selectedColor);
         allProductTv.setTextColor(normalColor);
         newsTv.setTextColor(normalColor);

@@ -16,7 +16,7 @@ import net.miriria.retail.bean.result.ShopClassBean;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.dialog.AlertDialogHelper;
-import net.miriria.sansixian.utils.IntentUtils;
+import net.miriria.sansixian.util.IntentUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -68,7 +68,7 @@ public class ShopClassActivity extends BaseWithBackActivity {
         initViews();
         // Categories load only once per creation, unlike ShopActivity, which reloads on each
         // resume.
-        reload();
+        onReady();
     }
 
     @Override
@@ -92,14 +92,14 @@ public class ShopClassActivity extends BaseWithBackActivity {
             case R.id.all_product_rl_id:
                 // "All products" returns class id 0. ShopActivity passes 0 on as a filter value
                 // because it drops only -1.
-                IntentUtils.finishWithResult(this, IntentUtils.ExtraKey.ClassId.name(), 0);
+                IntentUtils.setResultAndFinish(this, IntentUtils.ExtraKey.ClassId.name(), 0);
                 break;
         }
     }
 
     @Override
-    public void reload() {
-        super.reload();
+    public void onReady() {
+        super.onReady();
         // A missing Id extra gives -1, which is sent to the server as "-1".
         shopId = getIntent().getIntExtra(IntentUtils.ExtraKey.Id.name(), -1);
         loadClasses();
@@ -110,6 +110,6 @@ public class ShopClassActivity extends BaseWithBackActivity {
         Map<String, String> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("shopid", String.valueOf(shopId));
-        appManager.create(RetailApi.class).getShopClassList(params).enqueue(classCallback);
+        appManager.create(RetailApi.class).getShopClasses(params).enqueue(classCallback);
     }
 }

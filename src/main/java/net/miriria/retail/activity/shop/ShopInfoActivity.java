@@ -8,9 +8,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.onekeyshare.OnekeyShare;
@@ -113,7 +113,7 @@ public class ShopInfoActivity extends BaseWithBackActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("shopid", shopId);
-        httpClient.create(RetailApi.class).getShopInfo(params).enqueue(shopInfoCallback);
+        appManager.create(RetailApi.class).getShopInfo(params).enqueue(shopInfoCallback);
     }
 
     /**
@@ -138,7 +138,7 @@ public class ShopInfoActivity extends BaseWithBackActivity {
                 if (TextUtils.isEmpty(company.getLogo())) {
                     ImageLoader.loadResource(R.drawable.shop_logo, logoView);
                 } else {
-                    ImageLoader.loadUrl(company.getLogo(), logoView);
+                    ImageLoader.load(company.getLogo(), logoView);
                 }
                 nameView.setText(company.getShopName());
                 // Cached so toggleCollect can choose between the collect and uncollect calls.
@@ -194,7 +194,7 @@ public class ShopInfoActivity extends BaseWithBackActivity {
         Map<String, String> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("shopid", String.valueOf(shopId));
-        RetailApi retailApi = httpClient.create(RetailApi.class);
+        RetailApi retailApi = appManager.create(RetailApi.class);
         Call<ShopCollectBean> call;
         if (collected) {
             call = retailApi.uncollectShop(params);
@@ -217,7 +217,7 @@ public class ShopInfoActivity extends BaseWithBackActivity {
                 // Login errors are recognized only by the message text. For those, the user is
                 // offered a jump to LoginActivity instead of a plain dialog.
                 if (collectBean.getMessage().contains("登录")) {
-                    AlertDialogHelper.showConfirmCancel(activity, "提示", collectBean.getMessage(), new AlertDialogHelper.OnConfirmListener() {
+                    AlertDialogHelper.showConfirm(activity, "提示", collectBean.getMessage(), new AlertDialogHelper.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             IntentUtils.startActivity(activity, LoginActivity.class);

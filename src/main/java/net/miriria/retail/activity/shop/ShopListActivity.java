@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import c.Call;
-import c.Callback;
-import c.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,7 +103,7 @@ public class ShopListActivity extends BaseWithBackActivity implements PullToRefr
         // Page size is fixed at 10. The server's Total is compared with pageIndex as if it were a
         // page count.
         params.put("pagesize", 10);
-        httpClient.create(RetailApi.class).getShopList(getTokenParams(), params).enqueue(listCallback);
+        appManager.create(RetailApi.class).getShopList(getTokenParams(), params).enqueue(listCallback);
     }
 
     Callback<ShopListBean> listCallback = new Callback<ShopListBean>() {
@@ -120,7 +120,7 @@ public class ShopListActivity extends BaseWithBackActivity implements PullToRefr
             } else {
                 ShopListBean.DataBean dataBean = listBean.getData();
                 if (dataBean == null) return;
-                totalPages = NumberUtils.toInt(dataBean.getTotal());
+                totalPages = NumberUtils.getPageCount(dataBean.getTotal());
                 if (dataBean.getRows() != null) {
                     // Appended, so pages build up until a pull-down clears them.
                     shopRows.addAll(dataBean.getRows());

@@ -78,14 +78,14 @@ public class ThirdClassFilterAdapter extends BaseListAdapter<ProductClassBeanV3M
                     Bundle bundle=new Bundle();
                     bundle.putInt(IntentUtils.ExtraKey.Id.name(), item.getCid());
                     bundle.putString(IntentUtils.ExtraKey.Param.name(), param);
-                    IntentUtils.start(activity, ProductListActivity.class, bundle);
+                    IntentUtils.startActivity(activity, ProductListActivity.class, bundle);
                     break;
                 case 2:
                     // Here the item id goes under BrandId, and no Param string is sent.
                     Bundle bundle2=new Bundle();
                     bundle2.putInt(IntentUtils.ExtraKey.Id.name(), item.getCid());
                     bundle2.putInt(IntentUtils.ExtraKey.BrandId.name(), item.getId());
-                    IntentUtils.start(activity, ProductListActivity.class, bundle2);
+                    IntentUtils.startActivity(activity, ProductListActivity.class, bundle2);
                     break;
             }
         }

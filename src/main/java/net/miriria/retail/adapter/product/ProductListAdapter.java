@@ -120,7 +120,7 @@ public class ProductListAdapter extends BaseRecyclerAdapter {
             switch (v.getId()) {
                 case R.id.container_id:
                 case R.id.image_id:
-                    IntentUtils.start(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), this.row.getId());
+                    IntentUtils.startActivity(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), this.row.getId());
                     break;
             }
         }

@@ -1,7 +1,7 @@
 package net.miriria.retail.bean.result;
 
 /**
- * Response wrapper whose Data is typed Object, so callers must check its type and cast it. It is
+ * Response wrapper whose Data is the result code as a string (the channel callers switch on it). It is
  * null until set.
  */
 public class ProductCollectBean {
@@ -9,7 +9,7 @@ public class ProductCollectBean {
     private boolean IsError;
     private boolean IsWarn;
     private String Message;
-    private Object Data;
+    private String Data;
 
     public boolean isIsError() {
         return IsError;
@@ -35,11 +35,11 @@ public class ProductCollectBean {
         this.Message = Message;
     }
 
-    public Object getData() {
+    public String getData() {
         return Data;
     }
 
-    public void setData(Object Data) {
+    public void setData(String Data) {
         this.Data = Data;
     }
 }

@@ -19,9 +19,9 @@ import net.miriria.sansixian.util.IntentUtils;
 
 /**
  * Channel storefront with five bottom tabs; which fragments fill tabs 1 and 4 depends on
- * App.currentClient.
+ * App.accountType.
  */
-public class ChannelActivity extends BaseWithBackActivity implements CircleTabHost.c_2, CartFragment.OnCartCountListener, CartFragment.OnTitleListener, ChannelIndexFragment.ClassListener, ChannelIndexFragment.ShopListener {
+public class ChannelActivity extends BaseWithBackActivity implements CircleTabHost.OnTabListener, CartFragment.OnCartCountListener, CartFragment.OnTitleListener, ChannelIndexFragment.ClassListener, ChannelIndexFragment.ShopListener {
     private CircleTabHost tabHost;
 
     @Override
@@ -54,7 +54,7 @@ public class ChannelActivity extends BaseWithBackActivity implements CircleTabHo
                 R.drawable.channel5_sel
         };
         // Index 4 stays null unless the client is zc; choosing tab 4 is redirected to MainActivity
-        // in a().
+        // in onTabSelected().
         Class[] classes = {
                 ChannelIndexFragment.class,
                 ChannelCategoryFragment.class,
@@ -63,10 +63,10 @@ public class ChannelActivity extends BaseWithBackActivity implements CircleTabHo
                 null
         };
         //动态菜单
-        if ("zc".equalsIgnoreCase(App.currentClient)) {
+        if ("zc".equalsIgnoreCase(App.accountType)) {
             classes[4] = MemberCenterFragment.class;
         }
-        if ("tm".equalsIgnoreCase(App.currentClient)) {
+        if ("tm".equalsIgnoreCase(App.accountType)) {
             // The tm client swaps the category tab for the smaller category fragment, so tab 1 is
             // still the category tab.
             classes[1] = ChannelMinCategoryFragment.class;
@@ -77,9 +77,9 @@ public class ChannelActivity extends BaseWithBackActivity implements CircleTabHo
         // Loops over the resource titles, so channel_title must not have more than five entries or
         // icons[i] and classes[i] overflow.
         for (int i = 0; i < titles.length; i++) {
-            CircleTabHost.d tabSpec =
-                new CircleTabHost.d(icons[i], titles[i], classes[i]);
-            tabHost.a(tabSpec);
+            CircleTabHost.TabSpec tabSpec =
+                new CircleTabHost.TabSpec(icons[i], titles[i], classes[i]);
+            tabHost.addTab(tabSpec);
         }
 
         // All tab specs are added above before setup receives the fragment manager and the
@@ -89,7 +89,7 @@ public class ChannelActivity extends BaseWithBackActivity implements CircleTabHo
     }
 
     @Override
-    public void a(int tabIndex, CircleTabHost.d curTabSpec) {
+    public void onTabSelected(int tabIndex, CircleTabHost.TabSpec curTabSpec) {
         // Tab 4 opens MainActivity with Position 4 instead of staying on this page.
         if (4 == tabIndex) {
             Bundle bundle = new Bundle();
@@ -113,13 +113,13 @@ public class ChannelActivity extends BaseWithBackActivity implements CircleTabHo
     @Override
     public void onClassClick() {
         // 1为分类在TabHost中的位置索引
-        tabHost.a(1);
+        tabHost.setCurrentTab(1);
     }
 
     @Override
     public void onMoreShopClick() {
         // 2为商家在TabHost中的位置索引
-        tabHost.a(2);
+        tabHost.setCurrentTab(2);
     }
     //------------------------------------------------------自定义回调监听处理----------------------------------------------------------- end
 
@@ -131,7 +131,7 @@ public class ChannelActivity extends BaseWithBackActivity implements CircleTabHo
         int position = intent.getIntExtra(IntentUtils.ExtraKey.Position.name(), -1);
 
         // position is -1 when the new intent carries no Position extra.
-        tabHost.a(position);
+        tabHost.setCurrentTab(position);
     }
 
     @Override
@@ -144,7 +144,7 @@ public class ChannelActivity extends BaseWithBackActivity implements CircleTabHo
 
         // -1 means no Position extra was passed, so the starting tab is left as it is.
         if (-1 != position) {
-            tabHost.a(position);
+            tabHost.setCurrentTab(position);
         }
     }
 }

@@ -66,9 +66,9 @@ public class DzChannelActivity extends BaseWithBackActivity implements CartFragm
         // retail_tab_title must not have more than four entries, or icons[i] and classes[i]
         // overflow.
         for (int i = 0; i < titles.length; i++) {
-            CircleTabHost.d tabSpec =
-                    new CircleTabHost.d(icons[i], titles[i], classes[i]);
-            tabHost.a(tabSpec);
+            CircleTabHost.TabSpec tabSpec =
+                    new CircleTabHost.TabSpec(icons[i], titles[i], classes[i]);
+            tabHost.addTab(tabSpec);
         }
 
         tabHost.setup(getSupportFragmentManager(), R.id.content_id);
@@ -89,7 +89,7 @@ public class DzChannelActivity extends BaseWithBackActivity implements CartFragm
     @Override
     public void onClassClick() {
         // 1为分类在TabHost中的位置索引
-        tabHost.a(1);
+        tabHost.setCurrentTab(1);
     }
 
     /**
@@ -98,7 +98,7 @@ public class DzChannelActivity extends BaseWithBackActivity implements CartFragm
     @Override
     public void onMoreShopClick() {
         // 2为商家在TabHost中的位置索引
-        tabHost.a(2);
+        tabHost.setCurrentTab(2);
     }
     //------------------------------------------------------自定义回调监听处理----------------------------------------------------------- end
 
@@ -110,7 +110,7 @@ public class DzChannelActivity extends BaseWithBackActivity implements CartFragm
         int position = intent.getIntExtra(IntentUtils.ExtraKey.Position.name(), -1);
 
         // position is -1 when the new intent carries no Position extra.
-        tabHost.a(position);
+        tabHost.setCurrentTab(position);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class DzChannelActivity extends BaseWithBackActivity implements CartFragm
 
         // -1 means no Position extra, so the starting tab is left as it is.
         if (-1 != position) {
-            tabHost.a(position);
+            tabHost.setCurrentTab(position);
         }
     }
 }

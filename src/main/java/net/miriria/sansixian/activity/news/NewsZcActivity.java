@@ -9,9 +9,9 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,7 +33,7 @@ import net.miriria.sansixian.util.SearchParams;
 /**
  * 资讯列表，支持关键字搜索和分页加载
  */
-public class NewsZcActivity extends BaseWithBackActivity implements AdapterView.OnItemClickListener, TextView.OnEditorActionListener, PullToRefreshBase.g {
+public class NewsZcActivity extends BaseWithBackActivity implements AdapterView.OnItemClickListener, TextView.OnEditorActionListener, PullToRefreshBase.OnRefreshListener2 {
 
     private EditText searchInput;
     private TextView emptyTips;
@@ -55,11 +55,11 @@ public class NewsZcActivity extends BaseWithBackActivity implements AdapterView.
      * Handles a page of results. On success, rows are appended to newsItems, which reloadFirstPage
      * clears before page 1 is requested.
      */
-    d<NewsListBean> newsCallback = new d<NewsListBean>() {
+    Callback<NewsListBean> newsCallback = new Callback<NewsListBean>() {
         @Override
-        public void a(b_2<NewsListBean> call, l<NewsListBean> response) {
+        public void onResponse(Call<NewsListBean> call, Response<NewsListBean> response) {
             hideLoading();
-            NewsListBean body = response.a();
+            NewsListBean body = response.body();
 
             if (null == body) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
@@ -79,7 +79,7 @@ public class NewsZcActivity extends BaseWithBackActivity implements AdapterView.
             }
 
             //获取总页面数
-            totalPages = NumberUtils.toInt(data.getTotal());
+            totalPages = NumberUtils.getPageCount(data.getTotal());
 
             if (null != data.getRows()) {
                 newsItems.addAll(data.getRows());
@@ -96,11 +96,11 @@ public class NewsZcActivity extends BaseWithBackActivity implements AdapterView.
             // 刷新
             adapter.notifyDataSetChanged();
             // 完成刷新
-            listView.j();
+            listView.onRefreshComplete();
         }
 
         @Override
-        public void a(b_2<NewsListBean> call, Throwable t) {
+        public void onFailure(Call<NewsListBean> call, Throwable t) {
             // On failure only the loading state is cleared. currentPage keeps any increment
             // already made.
             hideLoading();
@@ -136,7 +136,7 @@ public class NewsZcActivity extends BaseWithBackActivity implements AdapterView.
         listView.setAdapter(adapter);
         // Both pull directions are on. The callbacks below lead to reloadFirstPage and
         // loadNextPage.
-        listView.setMode(PullToRefreshBase.c_2.BOTH);
+        listView.setMode(PullToRefreshBase.Mode.BOTH);
         listView.setOnRefreshListener(this);
         listView.setOnItemClickListener(this);
     }
@@ -155,12 +155,12 @@ public class NewsZcActivity extends BaseWithBackActivity implements AdapterView.
     }
 
     @Override
-    public void a(PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         reloadFirstPage();
     }
 
     @Override
-    public void b(PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         loadNextPage();
     }
 
@@ -182,7 +182,7 @@ public class NewsZcActivity extends BaseWithBackActivity implements AdapterView.
 
                 @Override
                 public void run() {
-                    listView.j();
+                    listView.onRefreshComplete();
                 }
             }, 300);
         }
@@ -196,7 +196,7 @@ public class NewsZcActivity extends BaseWithBackActivity implements AdapterView.
         // For example, an id of 42 gives "/ann/wapanndetail?Id=42", a path without a host.
         String url = String.format("/ann/wapanndetail?Id=%s", Integer.valueOf(item.getId()));
 
-        IntentUtils.openWebPage(activity, url);
+        IntentUtils.startWebActivity(activity, url);
     }
 
     @Override
@@ -230,6 +230,6 @@ public class NewsZcActivity extends BaseWithBackActivity implements AdapterView.
         }
 
         // The result arrives in newsCallback.
-        retrofit.a(ChannelApi.class).getNewsList(params).a(newsCallback);
+        appManager.create(ChannelApi.class).getAnnList(params).enqueue(newsCallback);
     }
 }

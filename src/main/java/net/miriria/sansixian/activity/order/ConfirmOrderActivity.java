@@ -172,10 +172,10 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
         public void onResponse(Call<OrderCourierBean> call, Response<OrderCourierBean> response) {
             OrderCourierBean result = response.body();
             if (result == null) {
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else {
                 if (result.isIsError()) {
-                    AlertDialogHelper.showAlert(activity, "提示", result.getMessage());
+                    AlertDialogHelper.showMessage(activity, "提示", result.getMessage());
                 } else {
                     // This callback reads currentShop, courierPriceView and deliveryTypeIndex from
                     // fields. The reply is applied to whichever shop was selected last, not
@@ -248,10 +248,10 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
 
             ConfirmOrderBean result = response.body();
             if (result == null) {
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else {
                 if (result.isIsError()) {
-                    AlertDialogHelper.showAlert(activity, "提示", result.getMessage());
+                    AlertDialogHelper.showMessage(activity, "提示", result.getMessage());
                 } else {
                     ConfirmOrderBean.DataBean data = result.getData();
 
@@ -343,9 +343,9 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
 
             ConfirmOrderBean result = response.body();
             if (result == null) {
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else if (result.isIsError()) {
-                AlertDialogHelper.showAlert(activity, "提示", result.getMessage());
+                AlertDialogHelper.showMessage(activity, "提示", result.getMessage());
             } else {
                 // Unlike confirmOrderCallback, this path also shows the default tag. It does not
                 // check getData() or the address list for null.
@@ -405,10 +405,10 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
         public void onResponse(Call<OrderCourierBean> call, Response<OrderCourierBean> response) {
             OrderCourierBean result = response.body();
             if (result == null) {
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else {
                 if (result.isIsError()) {
-                    AlertDialogHelper.showAlert(activity, "提示", result.getMessage());
+                    AlertDialogHelper.showMessage(activity, "提示", result.getMessage());
                 } else {
                     OrderCourierBean.DataBean data = result.getData();
 
@@ -550,7 +550,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
         // Locale.CHINA fixes "." as the decimal separator whatever the device locale is.
         String fmtPayTotal = String.format(Locale.CHINA, "%.2f", payTotal);
         String price = String.format("￥%s", fmtPayTotal);
-        CharSequence ss = SpanUtils.buildPriceText(String.format("应付总额：%s", price), price, fmtPayTotal);
+        CharSequence ss = SpanUtils.highlight(String.format("应付总额：%s", price), price, fmtPayTotal);
         payTotalView.setText(ss);
     }
 
@@ -820,9 +820,9 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
 
             CommitOrderBean result = response.body();
             if (result == null) {
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else if (result.isIsError()) {
-                AlertDialogHelper.showAlert(activity, "提示", result.getMessage());
+                AlertDialogHelper.showMessage(activity, "提示", result.getMessage());
             } else {
                 CommitOrderBean.DataBean data = result.getData();
 
@@ -833,17 +833,17 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
                 // An err of 1 means msg is an error text. Otherwise msg is the order number used
                 // to open the payment page.
                 if (data.getErr() == 1) {
-                    AlertDialogHelper.showAlert(activity, "提示", data.getMsg());
+                    AlertDialogHelper.showMessage(activity, "提示", data.getMsg());
                 } else {
                     String url = data.getMsg();
                     // Both an empty msg and the literal text "null" count as no order number.
                     if (TextUtils.isEmpty(url) || "null".equals(url)) {
-                        AlertDialogHelper.showAlert(activity, "提示", "提交订单失败");
+                        AlertDialogHelper.showMessage(activity, "提示", "提交订单失败");
                     } else {
                         // The payment page URL is built from App.baseUrl with the returned order
                         // number as Order_Number.
                         url = String.format("%s/wap/Order/PayOrder?Order_Number=%s", App.baseUrl, url);
-                        IntentUtils.openWebPage(activity, getToken(), url);
+                        IntentUtils.startWebActivity(activity, getToken(), url);
                     }
                 }
             }
@@ -864,10 +864,10 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
         public void onResponse(Call<UseDiscountBean> call, Response<UseDiscountBean> response) {
             UseDiscountBean result = response.body();
             if (result == null) {
-                AlertDialogHelper.showAlert(activity, "提示", "接口访问异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "接口访问异常！");
             } else {
                 if (result.isIsError()) {
-                    AlertDialogHelper.showAlert(activity, "提示", result.getMessage());
+                    AlertDialogHelper.showMessage(activity, "提示", result.getMessage());
                 } else {
                     float discount = result.getData();
 

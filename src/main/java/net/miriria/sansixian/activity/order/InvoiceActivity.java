@@ -9,9 +9,9 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -302,11 +302,11 @@ public class InvoiceActivity extends BaseWithBackActivity {
             case 2://增值税专用发票
                 //从公司资质中取公司信息
                 if (TextUtils.isEmpty(companyUnit)) {
-                    AlertDialogHelper.showConfirmCancel(this, "提示", "请添加发票资质",
+                    AlertDialogHelper.showConfirm(this, "提示", "请添加发票资质",
                             new AlertDialogHelper.OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
-                                    IntentUtils.startActivityForResult(activity, InvoiceAptitudeActivity.class, 1);
+                                    IntentUtils.startForResult(activity, InvoiceAptitudeActivity.class, 1);
                                 }
                             });
                     return;
@@ -351,16 +351,16 @@ public class InvoiceActivity extends BaseWithBackActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
 
-        retrofit.create(RetailApi.class).getInvoiceDetail(getTokenParams(), params)
-                .a(invoiceInfoCallback);
+        appManager.create(RetailApi.class).getInvoiceDetail(getTokenParams(), params)
+                .enqueue(invoiceInfoCallback);
     }
 
-    d<InvoiceInfoBean> invoiceInfoCallback = new d<InvoiceInfoBean>() {
+    Callback<InvoiceInfoBean> invoiceInfoCallback = new Callback<InvoiceInfoBean>() {
         @Override
-        public void a(b_2<InvoiceInfoBean> call, l<InvoiceInfoBean> response) {
+        public void onResponse(Call<InvoiceInfoBean> call, Response<InvoiceInfoBean> response) {
             hideLoading();
 
-            InvoiceInfoBean bean = response.a();
+            InvoiceInfoBean bean = response.body();
 
             if (bean == null) {
                 AlertDialogHelper.showMessage(InvoiceActivity.this.activity, "提示", "服务器异常！");
@@ -386,7 +386,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
         }
 
         @Override
-        public void a(b_2<InvoiceInfoBean> call, Throwable t) {
+        public void onFailure(Call<InvoiceInfoBean> call, Throwable t) {
             hideLoading();
         }
     };

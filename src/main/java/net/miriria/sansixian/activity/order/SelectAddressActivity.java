@@ -7,9 +7,9 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,7 +20,7 @@ import net.miriria.retail.activity.member.AddressManagementActivity;
 import net.miriria.retail.api.RetailApi;
 import net.miriria.retail.bean.result.AddressListBean;
 import net.miriria.sansixian.R;
-import net.miriria.sansixian.adapter.address.AddressAdapter;
+import net.miriria.retail.adapter.AddressAdapter;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.dialog.AlertDialogHelper;
 import net.miriria.sansixian.util.IntentUtils;
@@ -109,16 +109,16 @@ public class SelectAddressActivity extends BaseWithBackActivity
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
 
-        retrofit.create(RetailApi.class).getAddressList(getTokenParams(), params)
-                .a(addressCallback);
+        appManager.create(RetailApi.class).getAddressList(getTokenParams(), params)
+                .enqueue(addressCallback);
     }
 
-    d<AddressListBean> addressCallback = new d<AddressListBean>() {
+    Callback<AddressListBean> addressCallback = new Callback<AddressListBean>() {
         @Override
-        public void a(b_2<AddressListBean> call, l<AddressListBean> response) {
+        public void onResponse(Call<AddressListBean> call, Response<AddressListBean> response) {
             hideLoading();
 
-            AddressListBean bean = response.a();
+            AddressListBean bean = response.body();
 
             if (bean == null) {
                 AlertDialogHelper.showMessage(SelectAddressActivity.this.activity, "提示", "服务器异常！");
@@ -145,7 +145,7 @@ public class SelectAddressActivity extends BaseWithBackActivity
         }
 
         @Override
-        public void a(b_2<AddressListBean> call, Throwable t) {
+        public void onFailure(Call<AddressListBean> call, Throwable t) {
             hideLoading();
         }
     };

@@ -6,9 +6,9 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -122,16 +122,16 @@ public class ToPayActivity extends BaseWithBackActivity {
         params.put("lstoken", getToken());
         params.put("order_number", orderNumber);
 
-        retrofit.create(RetailApi.class).getPayOrderInfo(getTokenParams(), params)
-                .a(orderInfoCallback);
+        appManager.create(RetailApi.class).getPayOrderInfo(getTokenParams(), params)
+                .enqueue(orderInfoCallback);
     }
 
-    d<PayOrderInfoBean> orderInfoCallback = new d<PayOrderInfoBean>() {
+    Callback<PayOrderInfoBean> orderInfoCallback = new Callback<PayOrderInfoBean>() {
         @Override
-        public void a(b_2<PayOrderInfoBean> call, l<PayOrderInfoBean> response) {
+        public void onResponse(Call<PayOrderInfoBean> call, Response<PayOrderInfoBean> response) {
             hideLoading();
 
-            PayOrderInfoBean bean = response.a();
+            PayOrderInfoBean bean = response.body();
             if (bean == null) {
                 AlertDialogHelper.showMessage(ToPayActivity.this.activity, "提示", "服务器异常！");
                 return;
@@ -154,7 +154,7 @@ public class ToPayActivity extends BaseWithBackActivity {
         }
 
         @Override
-        public void a(b_2<PayOrderInfoBean> call, Throwable t) {
+        public void onFailure(Call<PayOrderInfoBean> call, Throwable t) {
             hideLoading();
         }
     };
@@ -166,7 +166,7 @@ public class ToPayActivity extends BaseWithBackActivity {
         String url = String.format("%s/Ysepay/Pay?OrderNumber=%s&OrderType=LS&PaySrc=WAP",
                 "http://203.0.113.10:8083", orderNumber);
 
-        IntentUtils.openUrl(this, url);
+        IntentUtils.startWebActivity(this, url);
     }
 
     /**
@@ -179,15 +179,15 @@ public class ToPayActivity extends BaseWithBackActivity {
         params.put("lstoken", getToken());
         params.put("order_number", orderNumber);
 
-        retrofit.create(RetailApi.class).getOfflinePayOrder(getTokenParams(), params).a(outLineCallback);
+        appManager.create(RetailApi.class).getOfflinePayOrder(getTokenParams(), params).enqueue(outLineCallback);
     }
 
-    d<OutLineBean> outLineCallback = new d<OutLineBean>() {
+    Callback<OutLineBean> outLineCallback = new Callback<OutLineBean>() {
         @Override
-        public void a(b_2<OutLineBean> call, l<OutLineBean> response) {
+        public void onResponse(Call<OutLineBean> call, Response<OutLineBean> response) {
             hideLoading();
 
-            OutLineBean bean = response.a();
+            OutLineBean bean = response.body();
             if (bean == null) {
                 AlertDialogHelper.showMessage(ToPayActivity.this.activity, "提示", "服务器异常！");
                 return;
@@ -201,7 +201,7 @@ public class ToPayActivity extends BaseWithBackActivity {
         }
 
         @Override
-        public void a(b_2<OutLineBean> call, Throwable t) {
+        public void onFailure(Call<OutLineBean> call, Throwable t) {
             hideLoading();
         }
     };
@@ -216,15 +216,15 @@ public class ToPayActivity extends BaseWithBackActivity {
         params.put("lstoken", getToken());
         params.put("order_number", orderNumber);
 
-        retrofit.create(RetailApi.class).payOrder(getTokenParams(), params).a(testPayCallback);
+        appManager.create(RetailApi.class).payOrder(getTokenParams(), params).enqueue(testPayCallback);
     }
 
-    d<TestPayBean> testPayCallback = new d<TestPayBean>() {
+    Callback<TestPayBean> testPayCallback = new Callback<TestPayBean>() {
         @Override
-        public void a(b_2<TestPayBean> call, l<TestPayBean> response) {
+        public void onResponse(Call<TestPayBean> call, Response<TestPayBean> response) {
             hideLoading();
 
-            TestPayBean bean = response.a();
+            TestPayBean bean = response.body();
             if (bean == null) {
                 AlertDialogHelper.showMessage(ToPayActivity.this.activity, "提示", "服务器异常！");
                 return;
@@ -241,7 +241,7 @@ public class ToPayActivity extends BaseWithBackActivity {
         }
 
         @Override
-        public void a(b_2<TestPayBean> call, Throwable t) {
+        public void onFailure(Call<TestPayBean> call, Throwable t) {
             hideLoading();
         }
     };

@@ -16,9 +16,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.onekeyshare.OnekeyShare;
@@ -50,17 +50,17 @@ import net.miriria.sansixian.base.DeviceJsInterface;
 import net.miriria.sansixian.base.AppWebViewClient;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.bean.result.AddCartBean;
-import net.miriria.sansixian.bean.result.ProductCollectBean;
+import net.miriria.retail.bean.result.ProductCollectBean;
 import net.miriria.sansixian.bean.result.ProductInfoBean;
 import net.miriria.sansixian.bean.result.ProductStyleBean;
 import net.miriria.sansixian.dialog.AlertDialogHelper;
 import net.miriria.sansixian.loader.BannerImageLoader;
-import net.miriria.sansixian.utils.DrawableUtils;
-import net.miriria.sansixian.utils.ImageLoader;
-import net.miriria.sansixian.utils.IntentUtils;
-import net.miriria.sansixian.utils.ScreenUtils;
-import net.miriria.sansixian.utils.SpanUtils;
-import net.miriria.sansixian.utils.ToastUtils;
+import net.miriria.sansixian.util.DrawableUtils;
+import net.miriria.sansixian.util.ImageLoader;
+import net.miriria.sansixian.util.IntentUtils;
+import net.miriria.sansixian.util.ScreenUtils;
+import net.miriria.sansixian.util.SpanUtils;
+import net.miriria.sansixian.util.ToastUtils;
 import net.miriria.sansixian.greendao.gen.DaoSession;
 import net.miriria.sansixian.model.ConfigBean;
 import net.miriria.sansixian.widget.CornerMarkView;
@@ -121,7 +121,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
      */
     private int productStyleId;//商品款式Id
     /**
-     * Stock of the current style. 0 blocks adding to the cart, and onNumChange caps quantities at
+     * Stock of the current style. 0 blocks adding to the cart, and onNumChanged caps quantities at
      * it.
      */
     private int usableStock;//款式可用库存
@@ -143,7 +143,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
     @Override
     public void initViews() {
         super.initViews();
-        setTitleText("商品详情");
+        setTitle("商品详情");
 
         banner = findViewById(R.id.banner_id);
         // Height equals screen width, giving a square banner, e.g. 1080 x 1080 on a
@@ -208,7 +208,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
         buyBtn.setOnClickListener(this);
 
 
-        if ("zc".equalsIgnoreCase(App.appType)) {
+        if ("zc".equalsIgnoreCase(App.accountType)) {
             markLayout.setVisibility(View.GONE);
             marketPriceText.setVisibility(View.GONE);
             collectionText = findViewById(R.id.collection_id);
@@ -225,7 +225,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
             TextView allCommentText = findViewById(R.id.all_comment_tv_id);
             allCommentText.setOnClickListener(this);
         }
-        // Runs after the zc branch for every app type. Whatever App.appType is, the market price
+        // Runs after the zc branch for every app type. Whatever App.accountType is, the market price
         // views end up visible and the collection and comment views are wired.
         markLayout.setVisibility(View.VISIBLE);
         marketPriceText.setVisibility(View.VISIBLE);
@@ -259,20 +259,20 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
         paras.put("paraids", parasId.toString());
         paras.put("productid", product.getPFProductId());
         paras.put("cloudproductid", product.getPFCloudProductId());
-        appManager.a(ChannelApi.class).getProductStyle(paras).a(styleCallback);
+        appManager.create(ChannelApi.class).getCloudProductStyleId(paras).enqueue(styleCallback);
     }
 
     /**
      * Applies the looked-up style: it resets the quantity to 1, refreshes stock, ladder prices and
      * retail price for that style. A failed request changes nothing on screen.
      */
-    d<ProductStyleBean> styleCallback = new d<ProductStyleBean>() {
+    Callback<ProductStyleBean> styleCallback = new Callback<ProductStyleBean>() {
         @Override
-        public void a(b_2<ProductStyleBean> call, l<ProductStyleBean> response) {
-            ProductStyleBean styleBean = response.a();
+        public void onResponse(Call<ProductStyleBean> call, Response<ProductStyleBean> response) {
+            ProductStyleBean styleBean = response.body();
             if (styleBean == null) {
                 //服务器异常
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
             }
             if (!styleBean.isIsError()) {
@@ -329,18 +329,18 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
                 }
             } else {
                 //查询失败
-                AlertDialogHelper.showAlert(activity, "提示", styleBean.getMessage());
+                AlertDialogHelper.showMessage(activity, "提示", styleBean.getMessage());
             }
         }
 
         @Override
-        public void a(b_2<ProductStyleBean> call, Throwable t) {
+        public void onFailure(Call<ProductStyleBean> call, Throwable t) {
 
         }
     };
 
     @Override
-    public void onNumChange(int num, NumEditView numEditView) {
+    public void onNumChanged(int num, NumEditView numEditView) {
         // Clamps to stock: with 5 in stock, entering 8 shows a toast and sets 5. With 0 in stock
         // any positive entry becomes 0.
         if (num > usableStock) {
@@ -383,12 +383,12 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
             case R.id.cart_count_id:
                 // The cart tab sits at position 2 in the zc and dz main screens and at 3 in
                 // ChannelActivity.
-                if ("zc".equalsIgnoreCase(App.appType)) {
-                    IntentUtils.startActivityWithPosition(this, MainZcActivity.class, IntentUtils.ExtraKey.Position.name(), 2);
-                } else if ("dz".equalsIgnoreCase(App.appType)) {
-                    IntentUtils.startActivityWithPosition(this, DzChannelActivity.class, IntentUtils.ExtraKey.Position.name(), 2);
+                if ("zc".equalsIgnoreCase(App.accountType)) {
+                    IntentUtils.startActivity(this, MainZcActivity.class, IntentUtils.ExtraKey.Position.name(), 2);
+                } else if ("dz".equalsIgnoreCase(App.accountType)) {
+                    IntentUtils.startActivity(this, DzChannelActivity.class, IntentUtils.ExtraKey.Position.name(), 2);
                 } else {
-                    IntentUtils.startActivityWithPosition(this, ChannelActivity.class, IntentUtils.ExtraKey.Position.name(), 3);
+                    IntentUtils.startActivity(this, ChannelActivity.class, IntentUtils.ExtraKey.Position.name(), 3);
                 }
                 break;
             case R.id.shop_tv_id:
@@ -396,14 +396,14 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
                 //进入店铺
                 Bundle bundle = new Bundle();
                 bundle.putInt(IntentUtils.ExtraKey.Id.name(), shop.getShopId());
-                IntentUtils.startActivityWithBundle(this, ShopActivity.class, bundle);
+                IntentUtils.startActivity(this, ShopActivity.class, bundle);
                 break;
             case R.id.service_tv_id:
                 //在线客服
                 try {
                     // Thrown when no installed app handles the QQ chat intent. The user is asked
                     // to install QQ instead of the screen crashing.
-                    IntentUtils.openQQChat(this, shop.getQQ());
+                    IntentUtils.openQQ(this, shop.getQQ());
                 } catch (ActivityNotFoundException e) {
                     ToastUtils.show("请先安装QQ");
                 }
@@ -417,7 +417,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
             case R.id.all_comment_tv_id:
                 //更多评论
                 String url = String.format("%s/wap/Product/WapInfo?PFCloudProductId=%s&pingjia=1", App.baseUrl, cloudProductId);
-                IntentUtils.openWebPage(this, url);
+                IntentUtils.startWebActivity(this, url);
                 break;
         }
     }
@@ -457,26 +457,26 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
             params.put("pfcloudproductid", cloudProductId);
         }
 
-        appManager.a(ChannelApi.class).getProductInfo(getTokenParams(), params).a(productCallback);
+        appManager.create(ChannelApi.class).getProductInfo(getTokenParams(), params).enqueue(productCallback);
     }
 
     /**
      * hideLoading runs first so every return path below clears the loading state started in
      * requestProductInfo.
      */
-    d<ProductInfoBean> productCallback = new d<ProductInfoBean>() {
+    Callback<ProductInfoBean> productCallback = new Callback<ProductInfoBean>() {
         @Override
-        public void a(b_2<ProductInfoBean> call, l<ProductInfoBean> response) {
+        public void onResponse(Call<ProductInfoBean> call, Response<ProductInfoBean> response) {
             hideLoading();
-            ProductInfoBean infoBean = response.a();
+            ProductInfoBean infoBean = response.body();
             if (infoBean == null) {
                 //空指针
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
             }
             if (infoBean.isIsError()) {
                 //请求失败
-                AlertDialogHelper.showAlert(activity, "提示", infoBean.getMessage());
+                AlertDialogHelper.showMessage(activity, "提示", infoBean.getMessage());
             } else {
                 //请求成功
                 ProductInfoBean.DataBean dataBean = infoBean.getData();
@@ -500,7 +500,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
                 for (ProductInfoBean.DataBean.QuDaoProductBean.ImgsBean imgsBean : imgsBeanList) {
                     urls.add(imgsBean.getShowImgUrl());
                 }
-                banner.a(urls).a(new BannerImageLoader()).a();
+                banner.setImages(urls).setImageLoader(new BannerImageLoader()).start();
 
                 //设置商品名
                 nameText.setText(product.getName());
@@ -621,11 +621,11 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
                 // A ShopId of 0 or less hides the shop block. In the dz app type the block is
                 // never made visible here.
                 if (shop.getShopId() > 0) {  //店铺存在
-                    if (!"dz".equalsIgnoreCase(App.appType)) {
+                    if (!"dz".equalsIgnoreCase(App.accountType)) {
                         shopLayout.setVisibility(View.VISIBLE);
                     }
                     //logo
-                    ImageLoader.loadImage(shop.getQRCode(), shopLogo);
+                    ImageLoader.load(shop.getQRCode(), shopLogo);
                     //shop name
                     shopNameText.setText(shop.getShopName());
                     //auth status
@@ -641,7 +641,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
                         } else {
                             serviceText.setVisibility(View.VISIBLE);
                         }
-                        if (!"dz".equalsIgnoreCase(App.appType)) {
+                        if (!"dz".equalsIgnoreCase(App.accountType)) {
                             shopText.setVisibility(View.VISIBLE);
                         }
                     } else {
@@ -680,7 +680,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
         }
 
         @Override
-        public void a(b_2<ProductInfoBean> call, Throwable t) {
+        public void onFailure(Call<ProductInfoBean> call, Throwable t) {
             hideLoading();
         }
     };
@@ -694,16 +694,16 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
 
-        appManager.a(ChannelApi.class).getCartCount(getTokenParams(), params).a(cartCountCallback);
+        appManager.create(ChannelApi.class).getCartCount(getTokenParams(), params).enqueue(cartCountCallback);
     }
 
-    d<CartCountBean> cartCountCallback = new d<CartCountBean>() {
+    Callback<CartCountBean> cartCountCallback = new Callback<CartCountBean>() {
         @Override
-        public void a(b_2<CartCountBean> call, l<CartCountBean> response) {
-            CartCountBean cartCountBean = response.a();
+        public void onResponse(Call<CartCountBean> call, Response<CartCountBean> response) {
+            CartCountBean cartCountBean = response.body();
             if (cartCountBean == null) {
                 //返回空指针
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
             }
 
@@ -717,7 +717,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
         }
 
         @Override
-        public void a(b_2<CartCountBean> call, Throwable t) {
+        public void onFailure(Call<CartCountBean> call, Throwable t) {
 
         }
     };
@@ -731,13 +731,13 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
         ConfigBean configBean = new ConfigBean();
         configBean.setProductId((long) product.getPFCloudProductId());
         configBean.setStyleId(product.getFirstProuctStyleId());
-        configBean.setName(product.getName());
-        configBean.setType("qd");
+        configBean.setTitle(product.getName());
+        configBean.setLink("qd");
         if (product.getImgs().size() > 0) {
-            configBean.setImgUrl(product.getImgs().get(0).getShowImgUrl());
+            configBean.setContent(product.getImgs().get(0).getShowImgUrl());
         }
         configBean.setPrice(product.getLowSalePrice());
-        mSession.getConfigBeanDao().b(configBean);
+        mSession.getConfigBeanDao().insertOrReplace(configBean);
     }
 
     /**
@@ -761,27 +761,27 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
         params.put("pfcloudproductid", cloudProductId);
         params.put("count", num);
         params.put("type", actionType);
-        appManager.a(ChannelApi.class).addCart(getTokenParams(), params).a(addCartCallback);
+        appManager.create(ChannelApi.class).addCart(getTokenParams(), params).enqueue(addCartCallback);
     }
 
     /**
      * An error message containing "登录" sends the user to login instead of showing it.
      */
-    d<AddCartBean> addCartCallback = new d<AddCartBean>() {
+    Callback<AddCartBean> addCartCallback = new Callback<AddCartBean>() {
         @Override
-        public void a(b_2<AddCartBean> call, l<AddCartBean> response) {
+        public void onResponse(Call<AddCartBean> call, Response<AddCartBean> response) {
             hideLoading();
 
-            AddCartBean addCartBean = response.a();
+            AddCartBean addCartBean = response.body();
             if (addCartBean == null) {
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
             }
             if (addCartBean.isIsError()) {
                 if (addCartBean.getMessage().contains("登录")) {
                     IntentUtils.startActivity(activity, LoginActivity.class);
                 } else {
-                    AlertDialogHelper.showAlert(activity, "提示", addCartBean.getMessage());
+                    AlertDialogHelper.showMessage(activity, "提示", addCartBean.getMessage());
                 }
             } else {
                 switch (actionType) {
@@ -792,14 +792,14 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
                         break;
                     case 1: //立即购买
                         // Buy-now passes the returned data as the Id extra to order confirmation.
-                        IntentUtils.startActivityWithExtra(activity, ConfirmOrderActivity.class, IntentUtils.ExtraKey.Id.name(), addCartBean.getData());
+                        IntentUtils.startActivity(activity, ConfirmOrderActivity.class, IntentUtils.ExtraKey.Id.name(), addCartBean.getData());
                         break;
                 }
             }
         }
 
         @Override
-        public void a(b_2<AddCartBean> call, Throwable t) {
+        public void onFailure(Call<AddCartBean> call, Throwable t) {
             hideLoading();
         }
     };
@@ -851,25 +851,25 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("pfcloudproductid", cloudProductId);
-        ChannelApi api = appManager.a(ChannelApi.class);
+        ChannelApi api = appManager.create(ChannelApi.class);
         if (collected) {
-            api.cancelCollect(getTokenParams(), params).a(cancelCollectCallback);
+            api.deleteCollectionProduct(getTokenParams(), params).enqueue(cancelCollectCallback);
         } else {
-            api.collectProduct(getTokenParams(), params).a(collectCallback);
+            api.addCollectionProduct(getTokenParams(), params).enqueue(collectCallback);
         }
     }
 
-    d<ProductCollectBean> cancelCollectCallback = new d<ProductCollectBean>() {
+    Callback<ProductCollectBean> cancelCollectCallback = new Callback<ProductCollectBean>() {
         @Override
-        public void a(b_2<ProductCollectBean> call, l<ProductCollectBean> response) {
+        public void onResponse(Call<ProductCollectBean> call, Response<ProductCollectBean> response) {
             hideLoading();
-            ProductCollectBean collectBean = response.a();
+            ProductCollectBean collectBean = response.body();
             if (collectBean == null) {
                 //空指针
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else {
                 if (collectBean.isIsError()) {
-                    AlertDialogHelper.showAlert(activity, "提示", "取消收藏失败！");
+                    AlertDialogHelper.showMessage(activity, "提示", "取消收藏失败！");
                 } else {
                     // Success needs a message containing "ok" and data "1". "2" shows failure,
                     // "-1" asks to log in, and any other value shows nothing.
@@ -883,7 +883,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
                                 collected = false;
                                 break;
                             case "2":
-                                AlertDialogHelper.showAlert(activity, "提示", "取消收藏失败！");
+                                AlertDialogHelper.showMessage(activity, "提示", "取消收藏失败！");
                                 break;
                             case "-1":
                                 AlertDialogHelper.showConfirm(activity, "提示", "请登录", new AlertDialogHelper.OnConfirmListener() {
@@ -895,29 +895,29 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
                                 break;
                         }
                     } else {
-                        AlertDialogHelper.showAlert(activity, "提示", "取消收藏失败！");
+                        AlertDialogHelper.showMessage(activity, "提示", "取消收藏失败！");
                     }
                 }
             }
         }
 
         @Override
-        public void a(b_2<ProductCollectBean> call, Throwable t) {
+        public void onFailure(Call<ProductCollectBean> call, Throwable t) {
             hideLoading();
         }
     };
 
-    d<ProductCollectBean> collectCallback = new d<ProductCollectBean>() {
+    Callback<ProductCollectBean> collectCallback = new Callback<ProductCollectBean>() {
         @Override
-        public void a(b_2<ProductCollectBean> call, l<ProductCollectBean> response) {
+        public void onResponse(Call<ProductCollectBean> call, Response<ProductCollectBean> response) {
             hideLoading();
-            ProductCollectBean collectBean = response.a();
+            ProductCollectBean collectBean = response.body();
             if (collectBean == null) {
                 //空指针
-                AlertDialogHelper.showAlert(activity, "提示", "服务器异常！");
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else {
                 if (collectBean.isIsError()) {
-                    AlertDialogHelper.showAlert(activity, "提示", "收藏失败！");
+                    AlertDialogHelper.showMessage(activity, "提示", "收藏失败！");
                 } else {
                     // Same rules as cancelling: "ok" in the message and data "1" mark the product
                     // collected.
@@ -931,7 +931,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
                                 collected = true;
                                 break;
                             case "2":
-                                AlertDialogHelper.showAlert(activity, "提示", "收藏失败！");
+                                AlertDialogHelper.showMessage(activity, "提示", "收藏失败！");
                                 break;
                             case "-1":
                                 AlertDialogHelper.showConfirm(activity, "提示", "请登录", new AlertDialogHelper.OnConfirmListener() {
@@ -943,14 +943,14 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
                                 break;
                         }
                     } else {
-                        AlertDialogHelper.showAlert(activity, "提示", "收藏失败！");
+                        AlertDialogHelper.showMessage(activity, "提示", "收藏失败！");
                     }
                 }
             }
         }
 
         @Override
-        public void a(b_2<ProductCollectBean> call, Throwable t) {
+        public void onFailure(Call<ProductCollectBean> call, Throwable t) {
             hideLoading();
 
         }

@@ -11,9 +11,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,13 +34,13 @@ import net.miriria.sansixian.util.IntentUtils;
 import net.miriria.sansixian.util.NumberUtils;
 import net.miriria.sansixian.util.RetrofitHelper;
 import net.miriria.sansixian.util.SearchParams;
-import net.miriria.sansixian.widget.FiltrateBar;
+import net.miriria.retail.widget.FiltrateBar;
 import net.miriria.sansixian.widget.FluidLayout;
 import net.miriria.swiperefreshrecycler.SwipeRefreshRecyclerView;
 
 public class ProductListActivity extends BaseWithBackActivity implements TextView.OnEditorActionListener
 		, ProductFilterDialog.OnFilterConfirmedListener
-		, FiltrateBar.FiltrateBarListener
+		, FiltrateBar.OnFiltrateClickListener
 		, SwipeRefreshRecyclerView.LoadDataCallback {
 
 	// 关键字搜索
@@ -102,8 +102,8 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 		super.initViews();
 		// Builds of type "zc" or "dz" use the goods list title; all others use the channel product
 		// title.
-		if ("zc".equalsIgnoreCase(App.appType)
-				|| "dz".equalsIgnoreCase(App.appType)) {
+		if ("zc".equalsIgnoreCase(App.accountType)
+				|| "dz".equalsIgnoreCase(App.accountType)) {
 			setTitle("商品列表");
 		} else {
 			setTitle("渠道产品");
@@ -118,11 +118,11 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 		FiltrateBar.setFiltrateBarClickCallback(this);
 		String[]filtrateText = getResources().getStringArray(R.array.filtrate_text);
 		// Icons are matched by index to filtrate_text, so this array needs at least as many
-		// entries. Index 0 has no icon (0). The positions match the cases in onFiltrateItemClick:
+		// entries. Index 0 has no icon (0). The positions match the cases in onFiltrateClick:
 		// 0 default order, 1 price, 2 filter dialog.
 		int []drawableIds = new int[]{0, R.drawable.balance, R.drawable.sort};
 		for (int i = 0; i < filtrateText.length; i++) {
-			FiltrateBar.addItem(new FiltrateBar.FiltrateBarItem(filtrateText[i], drawableIds[i]));
+			FiltrateBar.addItem(new FiltrateBar.Item(filtrateText[i], drawableIds[i]));
 		}
 
 		tagContainer = findViewById(R.id.tag_fl_id);
@@ -152,7 +152,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 	}
 
 	@Override
-	public void onFiltrateItemClick(int position, FiltrateBar.FiltrateBarItem item, boolean selected) {
+	public void onFiltrateClick(int position, FiltrateBar.Item item, boolean selected) {
 		switch (position) {
 			case 0:
 				orderType = "";
@@ -180,7 +180,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 				dialog.setBrandList(brandList);
 				dialog.setFilterList(filterList);
 				dialog.setOnFilterConfirmedListener(this);
-				dialog.showDialog();
+				dialog.show();
 				break;
 			default:
 				break;
@@ -289,7 +289,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 			pageIndex ++;
 			requestProducts();
 		} else {
-			recyclerView.completeLoading();
+			recyclerView.completeLoad();
 		}
 	}
 
@@ -376,10 +376,10 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 		// value leaves the bar selection unchanged.
 		switch (orderType) {
 			case "":
-				FiltrateBar.setSelectedIndex(0);
+				FiltrateBar.select(0);
 				break;
 			case "price":
-				FiltrateBar.setSelectedIndex(1);
+				FiltrateBar.select(1);
 				break;
 			default:
 				break;
@@ -415,14 +415,14 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 		map.put("pageindex", pageIndex);
 		// Page size is fixed at 10.
 		map.put("pagesize", 10);
-		appManager.a(ChannelApi.class).getProductList(map).a(productCallback);
+		appManager.create(ChannelApi.class).getProductList(map).enqueue(productCallback);
 	}
 
 	private void requestClassList() {
-		RetrofitHelper.getInstance(App.baseUrl)
-				.a(ChannelApi.class)
-				.getClassList()
-				.a(classListCallback);
+		RetrofitHelper.getInstance().getRetrofit()
+				.create(ChannelApi.class)
+				.getProductClassTree()
+				.enqueue(classListCallback);
 	}
 
 	private void requestFilterList() {
@@ -430,17 +430,17 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 		Map<String, Object> map = new HashMap<>();
 		// classid is always sent, 0 included.
 		map.put("classid", classId);
-		RetrofitHelper.getInstance(App.baseUrl)
-				.a(ChannelApi.class)
-				.getFilterData(map)
-				.a(filterCallback);
+		RetrofitHelper.getInstance().getRetrofit()
+				.create(ChannelApi.class)
+				.getProductFilterData(map)
+				.enqueue(filterCallback);
 	}
 
-	d<ProductListBean> productCallback = new d<ProductListBean>() {
+	Callback<ProductListBean> productCallback = new Callback<ProductListBean>() {
 		@Override
-		public void a(b_2<ProductListBean> call, l<ProductListBean> response) {
+		public void onResponse(Call<ProductListBean> call, Response<ProductListBean> response) {
 			hideLoading();
-			ProductListBean result = response.a();
+			ProductListBean result = response.body();
 			if (result == null) {
 				AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
 				return;
@@ -449,7 +449,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 				AlertDialogHelper.showMessage(activity, "提示", result.getMessage());
 			} else {
 				ProductListBean.DataBean dataBean = result.getData();
-				pageCount = NumberUtils.toInt(dataBean.getTotal());
+				pageCount = NumberUtils.getPageCount(dataBean.getTotal());
 				List<ProductListBean.DataBean.RowsBean> temp = dataBean.getRows();
 				if (temp != null) {
 					products.addAll(temp);
@@ -461,21 +461,21 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 					emptyTips.setVisibility(View.VISIBLE);
 				}
 				adapter.notifyDataSetChanged();
-				recyclerView.completeLoading();
+				recyclerView.completeLoad();
 			}
 		}
 
 		@Override
-		public void a(b_2<ProductListBean> call, Throwable t) {
+		public void onFailure(Call<ProductListBean> call, Throwable t) {
 			hideLoading();
 		}
 	};
 
-	d<List<ProductListClassData>> classListCallback = new d<List<ProductListClassData>>() {
+	Callback<List<ProductListClassData>> classListCallback = new Callback<List<ProductListClassData>>() {
 		@Override
-		public void a(b_2<List<ProductListClassData>> call, l<List<ProductListClassData>> response) {
+		public void onResponse(Call<List<ProductListClassData>> call, Response<List<ProductListClassData>> response) {
 			// This local shadows the product list field; only classList is stored.
-			List<ProductListClassData> products = response.a();
+			List<ProductListClassData> products = response.body();
 			if (products == null) {
 				AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
 				return;
@@ -484,16 +484,16 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 		}
 
 		@Override
-		public void a(b_2<List<ProductListClassData>> call, Throwable t) {
+		public void onFailure(Call<List<ProductListClassData>> call, Throwable t) {
 
 		}
 	};
 
-	d<ProductListFilterData> filterCallback = new d<ProductListFilterData>() {
+	Callback<ProductListFilterData> filterCallback = new Callback<ProductListFilterData>() {
 		@Override
-		public void a(b_2<ProductListFilterData> call, l<ProductListFilterData> response) {
+		public void onResponse(Call<ProductListFilterData> call, Response<ProductListFilterData> response) {
 			hideLoading();
-			ProductListFilterData data = response.a();
+			ProductListFilterData data = response.body();
 			if (data == null) {
 				AlertDialogHelper.showMessage(activity, "提示", "接口异常");
 			} else {
@@ -532,7 +532,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 		}
 
 		@Override
-		public void a(b_2<ProductListFilterData> call, Throwable t) {
+		public void onFailure(Call<ProductListFilterData> call, Throwable t) {
 			hideLoading();
 		}
 	};

@@ -225,7 +225,7 @@ public class ShopZcActivity extends BaseWithBackActivity implements TextView.OnE
     public void onPermissionDenied(int requestCode) {
         super.onPermissionDenied(requestCode);
         // Shown for a denial of any request code, not only 3.
-        ToastUtils.showToast("你拒绝了此权限");
+        ToastUtils.show("你拒绝了此权限");
     }
 
     @Override
@@ -311,7 +311,7 @@ public class ShopZcActivity extends BaseWithBackActivity implements TextView.OnE
                     AlertDialogHelper.showMessage(activity, "提示", bean.getMessage());
                 } else {
                     ChannelShopBean.DataBean d = bean.getData();
-                    totalPages = NumberUtils.toInt(d.getTotal());
+                    totalPages = NumberUtils.getPageCount(d.getTotal());
                     List<ChannelShopBean.DataBean.RowsBean> rows = d.getRows();
                     if(rows != null){
                         // Rows are appended, so a reload relies on reloadShops having cleared the

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import c.m;
+import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +20,7 @@ public class BaseActivity extends AppCompatActivity {
 
     protected Activity activity;
     protected SearchParams preferences;
-    protected m appManager;
+    protected Retrofit appManager;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

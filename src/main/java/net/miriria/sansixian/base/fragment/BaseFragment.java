@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 
-import c.m;
+import retrofit2.Retrofit;
 
 import net.miriria.sansixian.util.RetrofitHelper;
 import net.miriria.sansixian.util.SearchParams;
@@ -15,7 +15,7 @@ import net.miriria.sansixian.util.SearchParams;
 public class BaseFragment extends Fragment {
 
     protected SearchParams preferences;
-    protected m appManager ;
+    protected Retrofit appManager ;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -9,9 +9,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c.b_2;
-import c.d;
-import c.l;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -149,7 +149,7 @@ public class CartFragment extends BaseFragment implements View.OnClickListener {
      */
     public void checkNetwork() {
         if (!NetworkUtils.isNetworkAvailable(getActivity())) {
-            AlertDialogHelper.showConfirmCancel(getActivity(), "提示", "请打开网络连接",
+            AlertDialogHelper.showConfirm(getActivity(), "提示", "请打开网络连接",
                     new AlertDialogHelper.OnConfirmListener() {
                         @Override
                         public void onConfirm() {
@@ -160,10 +160,10 @@ public class CartFragment extends BaseFragment implements View.OnClickListener {
         }
     }
 
-    d<CartCountBean> cartCountCallback = new d<CartCountBean>() {
+    Callback<CartCountBean> cartCountCallback = new Callback<CartCountBean>() {
         @Override
-        public void a(b_2<CartCountBean> call, l<CartCountBean> response) {
-            CartCountBean cartCountBean = response.a();
+        public void onResponse(Call<CartCountBean> call, Response<CartCountBean> response) {
+            CartCountBean cartCountBean = response.body();
             // A null body shows the server error notice and returns without calling the listener.
             if (cartCountBean == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
@@ -181,7 +181,7 @@ public class CartFragment extends BaseFragment implements View.OnClickListener {
 
         // The Throwable is ignored: no message is shown and the listener is not called.
         @Override
-        public void a(b_2<CartCountBean> call, Throwable t) {
+        public void onFailure(Call<CartCountBean> call, Throwable t) {
 
         }
     };
@@ -190,11 +190,11 @@ public class CartFragment extends BaseFragment implements View.OnClickListener {
      * The token goes out under "lstoken" in both maps passed to getCartCount.
      */
     protected void loadCartCount() {
-        ChannelApi api = appManager.a(ChannelApi.class);
+        ChannelApi api = appManager.create(ChannelApi.class);
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
-        b_2<CartCountBean> call = api.getCartCount(getTokenParams(), params);
-        call.a(cartCountCallback);
+        Call<CartCountBean> call = api.getCartCount(getTokenParams(), params);
+        call.enqueue(cartCountCallback);
     }
 
     @Override

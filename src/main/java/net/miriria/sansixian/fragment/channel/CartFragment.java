@@ -12,6 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -42,7 +46,7 @@ import net.miriria.sansixian.widget.NumEditView;
  * Shopping cart tab: lists the cart items and lets the user change counts,
  * delete or collect selected items and check out.
  */
-public class CartFragment extends BaseFragment implements CartListAdapter.OnItemCheckListener, CartListAdapter.OnItemCountListener {
+public class CartFragment extends net.miriria.sansixian.base.fragment.CartFragment implements CartListAdapter.OnItemCheckListener, CartListAdapter.OnItemCountListener {
 
     private List<CartBean.DataBean.LSShoppingCarListBean> cartItems;
 
@@ -83,7 +87,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
     public void initViews() {
         super.initViews();
 
-        if ("zc".equalsIgnoreCase(App.appType)) {
+        if ("zc".equalsIgnoreCase(App.accountType)) {
             setTitle("购物车");
         }
 
@@ -111,7 +115,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
         allCheckBox.setOnClickListener(this);
 
         totalMoneyView = getView().findViewById(R.id.total_money_id);
-        totalMoneyView.setText(SpanUtils.getPriceSpan("合计：￥0.0", "￥0.0", "0.0"));
+        totalMoneyView.setText(SpanUtils.highlight("合计：￥0.0", "￥0.0", "0.0"));
 
         settleButton = getView().findViewById(R.id.settle_btn_id);
         String settleString = String.format("结算(%s件)", 0);
@@ -139,7 +143,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
                     return;
                 }
 
-                AlertDialogHelper.showConfirmCancel(getActivity(), "提示", "是否要移至收藏？", new AlertDialogHelper.OnConfirmListener() {
+                AlertDialogHelper.showConfirm(getActivity(), "提示", "是否要移至收藏？", new AlertDialogHelper.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         collectSelected();
@@ -151,7 +155,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
                     ToastUtils.show("请选择要删除的商品");
                     return;
                 }
-                AlertDialogHelper.showConfirmCancel(getActivity(), "提示", "是否要删除商品？", new AlertDialogHelper.OnConfirmListener() {
+                AlertDialogHelper.showConfirm(getActivity(), "提示", "是否要删除商品？", new AlertDialogHelper.OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         deleteSelected();
@@ -162,7 +166,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
             case R.id.edit_id:
                 // Edit mode swaps the total and settle button for the delete button. Leaving edit
                 // mode hides both the delete and collect buttons.
-                ToastUtils.showShort("编辑");
+                ToastUtils.show("编辑");
                 if (editMode) {
                     editButton.setText("编辑商品");
                     totalMoneyView.setVisibility(View.VISIBLE);
@@ -229,13 +233,13 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
         params.put("id", currentItem.getId());
         params.put("count", currentCount);
 
-        ApiClient.create(ChannelApi.class).checkStore(getTokenParams(), params).a(checkStoreCallback);
+        appManager.create(ChannelApi.class).checkStore(getTokenParams(), params).enqueue(checkStoreCallback);
     }
 
-    c.d<CheckStoreBean> checkStoreCallback = new c.d<CheckStoreBean>() {
+    Callback<CheckStoreBean> checkStoreCallback = new Callback<CheckStoreBean>() {
         @Override
-        public void a(c.b_2<CheckStoreBean> call, c.l<CheckStoreBean> response) {
-            CheckStoreBean bean = response.a();
+        public void onResponse(Call<CheckStoreBean> call, Response<CheckStoreBean> response) {
+            CheckStoreBean bean = response.body();
             if (bean == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
@@ -256,7 +260,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
         }
 
         @Override
-        public void a(c.b_2<CheckStoreBean> call, Throwable t) {
+        public void onFailure(Call<CheckStoreBean> call, Throwable t) {
 
         }
     };
@@ -267,13 +271,13 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
         params.put("cartid", currentItem.getId());
         params.put("count", currentCount);
 
-        ApiClient.create(ChannelApi.class).getCartProductPrice(getTokenParams(), params).a(productPriceCallback);
+        appManager.create(ChannelApi.class).getProductPriceByCount(getTokenParams(), params).enqueue(productPriceCallback);
     }
 
-    c.d<CartProductPriceBean> productPriceCallback = new c.d<CartProductPriceBean>() {
+    Callback<CartProductPriceBean> productPriceCallback = new Callback<CartProductPriceBean>() {
         @Override
-        public void a(c.b_2<CartProductPriceBean> call, c.l<CartProductPriceBean> response) {
-            CartProductPriceBean bean = response.a();
+        public void onResponse(Call<CartProductPriceBean> call, Response<CartProductPriceBean> response) {
+            CartProductPriceBean bean = response.body();
             if (bean == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
@@ -286,7 +290,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
 
             double price = bean.getData();
             String priceString = String.format(Locale.CHINA, "￥%.2f", price);
-            priceView.setText(SpanUtils.getSymbolSpan(priceString, "￥"));
+            priceView.setText(SpanUtils.formatPrice(priceString, "￥"));
             // The unit price is stored on the item before the count update is confirmed.
             // updateTotal later multiplies it by the item's count.
             currentItem.setProductPrice(price);
@@ -294,7 +298,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
         }
 
         @Override
-        public void a(c.b_2<CartProductPriceBean> call, Throwable t) {
+        public void onFailure(Call<CartProductPriceBean> call, Throwable t) {
 
         }
     };
@@ -308,15 +312,15 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
         params.put("lstoken", getToken());
         params.put("id", currentItem.getId());
         params.put("count", currentCount);
-        ApiClient.create(ChannelApi.class).updateCartNum(getTokenParams(), params).a(updateCountCallback);
+        appManager.create(ChannelApi.class).updateCartCount(getTokenParams(), params).enqueue(updateCountCallback);
     }
 
-    c.d<UpdateCartNumBean> updateCountCallback = new c.d<UpdateCartNumBean>() {
+    Callback<UpdateCartNumBean> updateCountCallback = new Callback<UpdateCartNumBean>() {
         @Override
-        public void a(c.b_2<UpdateCartNumBean> call, c.l<UpdateCartNumBean> response) {
+        public void onResponse(Call<UpdateCartNumBean> call, Response<UpdateCartNumBean> response) {
             hideLoading();
 
-            UpdateCartNumBean bean = response.a();
+            UpdateCartNumBean bean = response.body();
             if (bean == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
@@ -338,7 +342,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
         }
 
         @Override
-        public void a(c.b_2<UpdateCartNumBean> call, Throwable t) {
+        public void onFailure(Call<UpdateCartNumBean> call, Throwable t) {
             hideLoading();
         }
     };
@@ -378,7 +382,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
         // has to match.
         String totalString = String.format(Locale.CHINA, "￥%.2f", total);
         String m = String.format("合计：%s", totalString);
-        totalMoneyView.setText(SpanUtils.getPriceSpan(m, totalString, String.format(Locale.CHINA, "%.2f", total)));
+        totalMoneyView.setText(SpanUtils.highlight(m, totalString, String.format(Locale.CHINA, "%.2f", total)));
 
         String settleString = String.format("结算(%s件)", count);
         settleButton.setText(settleString);
@@ -415,7 +419,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
         super.onReady();
 
         if (titleListener != null) {
-            titleListener.setTitle("购物车");
+            titleListener.onTitleChanged("购物车");
         }
 
         // The set is reset before loadCart, so the reloaded list starts with nothing selected and
@@ -438,14 +442,14 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
         showLoading();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
-        ApiClient.create(ChannelApi.class).getCart(getTokenParams(), params).a(cartCallback);
+        appManager.create(ChannelApi.class).getCartData(getTokenParams(), params).enqueue(cartCallback);
     }
 
-    c.d<CartBean> cartCallback = new c.d<CartBean>() {
+    Callback<CartBean> cartCallback = new Callback<CartBean>() {
         @Override
-        public void a(c.b_2<CartBean> call, c.l<CartBean> response) {
+        public void onResponse(Call<CartBean> call, Response<CartBean> response) {
             hideLoading();
-            CartBean bean = response.a();
+            CartBean bean = response.body();
             if (bean == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
@@ -470,7 +474,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
         }
 
         @Override
-        public void a(c.b_2<CartBean> call, Throwable t) {
+        public void onFailure(Call<CartBean> call, Throwable t) {
             hideLoading();
         }
     };
@@ -491,14 +495,14 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
         params.put("lstoken", getToken());
         params.put("cartIds", ids);
 
-        ApiClient.create(ChannelApi.class).deleteCart(getTokenParams(), params).a(deleteCallback);
+        appManager.create(ChannelApi.class).deleteCarts(getTokenParams(), params).enqueue(deleteCallback);
     }
 
-    c.d<DelCartBean> deleteCallback = new c.d<DelCartBean>() {
+    Callback<DelCartBean> deleteCallback = new Callback<DelCartBean>() {
         @Override
-        public void a(c.b_2<DelCartBean> call, c.l<DelCartBean> response) {
+        public void onResponse(Call<DelCartBean> call, Response<DelCartBean> response) {
             hideLoading();
-            DelCartBean bean = response.a();
+            DelCartBean bean = response.body();
             if (bean == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
@@ -527,7 +531,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
         }
 
         @Override
-        public void a(c.b_2<DelCartBean> call, Throwable t) {
+        public void onFailure(Call<DelCartBean> call, Throwable t) {
             hideLoading();
         }
     };
@@ -547,14 +551,14 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("cartids", ids);
-        ApiClient.create(ChannelApi.class).collectCartProduct(getTokenParams(), params).a(collectCallback);
+        appManager.create(ChannelApi.class).addCollect(getTokenParams(), params).enqueue(collectCallback);
     }
 
-    c.d<CollectCartProductBean> collectCallback = new c.d<CollectCartProductBean>() {
+    Callback<CollectCartProductBean> collectCallback = new Callback<CollectCartProductBean>() {
         @Override
-        public void a(c.b_2<CollectCartProductBean> call, c.l<CollectCartProductBean> response) {
+        public void onResponse(Call<CollectCartProductBean> call, Response<CollectCartProductBean> response) {
             hideLoading();
-            CollectCartProductBean bean = response.a();
+            CollectCartProductBean bean = response.body();
             if (bean == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
@@ -576,7 +580,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.OnItem
         }
 
         @Override
-        public void a(c.b_2<CollectCartProductBean> call, Throwable t) {
+        public void onFailure(Call<CollectCartProductBean> call, Throwable t) {
             hideLoading();
         }
     };

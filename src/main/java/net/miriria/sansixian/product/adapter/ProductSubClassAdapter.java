@@ -10,7 +10,7 @@ import java.util.List;
 
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.adapter.BaseListAdapter;
-import net.miriria.sansixian.bean.result.ProductClassBeanV3Min;
+import net.miriria.retail.bean.result.ProductClassBeanV3Min;
 
 /**
  * Outer list of second-level rows. Each row holds a GridView, and the adapter placed in that grid

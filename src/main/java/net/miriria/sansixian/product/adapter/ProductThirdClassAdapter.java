@@ -48,7 +48,7 @@ public class ProductThirdClassAdapter
         }
         // Listeners are replaced on every bind, not only when the view is inflated. A recycled
         // cell must open the class it now shows, not the one it was created for.
-        ImageLoader.loadImage(item.getShowImage(), holder.image);
+        ImageLoader.load(item.getShowImage(), holder.image);
         holder.image.setOnClickListener(new ThirdClassClickListener(item));
         holder.title.setText(item.getName());
         holder.title.setOnClickListener(new ThirdClassClickListener(item));

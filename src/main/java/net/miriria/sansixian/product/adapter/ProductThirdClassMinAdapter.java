@@ -12,7 +12,7 @@ import java.util.List;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.product.ProductListActivity;
 import net.miriria.sansixian.base.adapter.BaseListAdapter;
-import net.miriria.sansixian.bean.result.ProductClassBeanV3Min;
+import net.miriria.retail.bean.result.ProductClassBeanV3Min;
 import net.miriria.sansixian.util.ImageLoader;
 import net.miriria.sansixian.util.IntentUtils;
 
@@ -47,7 +47,7 @@ public class ProductThirdClassMinAdapter extends BaseListAdapter<ProductClassBea
         }
         // Listeners are set on every bind so a recycled cell opens the class it currently
         // displays.
-        ImageLoader.loadImage(item.getImg(), holder.image);
+        ImageLoader.load(item.getImg(), holder.image);
         holder.image.setOnClickListener(new ThirdClassMinClickListener(item));
         holder.title.setText(item.getN());
         holder.title.setOnClickListener(new ThirdClassMinClickListener(item));
