@@ -144,7 +144,7 @@ public class ShopServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     private final Map<String, Handler> routes = new HashMap<>();
-    public final Store store;
+    public Store store;
     private HttpServer server;
 
     public ShopServer(Store store) {

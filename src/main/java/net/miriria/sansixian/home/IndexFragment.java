@@ -41,7 +41,7 @@ import net.miriria.sansixian.adapter.fragment.index.OptiAdapter;
 import net.miriria.sansixian.api.ChannelApi;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.fragment.CartFragment;
-import net.miriria.sansixian.bean.KeyValueBean;
+import net.miriria.retail.bean.KeyValueBean;
 import net.miriria.sansixian.bean.result.IndexBeanZc;
 import net.miriria.sansixian.dialog.AlertDialogHelper;
 import net.miriria.sansixian.dialog.search.SearchTypeDialog;

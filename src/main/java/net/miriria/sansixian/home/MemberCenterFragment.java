@@ -40,7 +40,7 @@ import net.miriria.sansixian.R;
 import net.miriria.sansixian.adapter.member.MenuAdapter;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.fragment.CartFragment;
-import net.miriria.sansixian.bean.KeyValueBean;
+import net.miriria.retail.bean.KeyValueBean;
 import net.miriria.sansixian.dialog.AlertDialogHelper;
 import net.miriria.sansixian.util.ImageLoader;
 import net.miriria.sansixian.util.IntentUtils;

@@ -1,0 +1,68 @@
+package net.miriria.retail.bean.result;
+
+import java.util.List;
+
+/**
+ * Parcel tracking answer (not the shop server): status "200" on success, state 0-6, data the trace.
+ */
+public class ViewExpressBean {
+
+    private String message;
+    private String status;
+    private String state;
+    private List<DataBean> data;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getState() {
+        return state;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+
+        private String time;
+        private String context;
+
+        public String getTime() {
+            return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+        }
+
+        public String getContext() {
+            return context;
+        }
+
+        public void setContext(String context) {
+            this.context = context;
+        }
+    }
+}

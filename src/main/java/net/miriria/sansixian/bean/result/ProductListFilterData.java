@@ -1,0 +1,174 @@
+package net.miriria.sansixian.bean.result;
+
+import java.util.List;
+
+/**
+ * Filters for a channel product list (answered without the envelope).
+ */
+public class ProductListFilterData {
+
+    private SelectClassBean SelectClass;
+    private List<BrandListBean> BrandList;
+    private List<FilterListBean> FilterList;
+
+    public SelectClassBean getSelectClass() {
+        return SelectClass;
+    }
+
+    public void setSelectClass(SelectClassBean SelectClass) {
+        this.SelectClass = SelectClass;
+    }
+
+    public List<BrandListBean> getBrandList() {
+        return BrandList;
+    }
+
+    public void setBrandList(List<BrandListBean> BrandList) {
+        this.BrandList = BrandList;
+    }
+
+    public List<FilterListBean> getFilterList() {
+        return FilterList;
+    }
+
+    public void setFilterList(List<FilterListBean> FilterList) {
+        this.FilterList = FilterList;
+    }
+
+    public static class SelectClassBean {
+
+        private int Id;
+        private String Name;
+
+        public int getId() {
+            return Id;
+        }
+
+        public void setId(int Id) {
+            this.Id = Id;
+        }
+
+        public String getName() {
+            return Name;
+        }
+
+        public void setName(String Name) {
+            this.Name = Name;
+        }
+    }
+
+    public static class BrandListBean {
+
+        private String Letter;
+        private List<BrandInfoBean> BrandInfo;
+
+        public String getLetter() {
+            return Letter;
+        }
+
+        public void setLetter(String Letter) {
+            this.Letter = Letter;
+        }
+
+        public List<BrandInfoBean> getBrandInfo() {
+            return BrandInfo;
+        }
+
+        public void setBrandInfo(List<BrandInfoBean> BrandInfo) {
+            this.BrandInfo = BrandInfo;
+        }
+
+        public static class BrandInfoBean {
+
+            private int Id;
+            private String Name;
+            private boolean check;
+
+            public int getId() {
+                return Id;
+            }
+
+            public void setId(int Id) {
+                this.Id = Id;
+            }
+
+            public String getName() {
+                return Name;
+            }
+
+            public void setName(String Name) {
+                this.Name = Name;
+            }
+
+            public boolean isCheck() {
+                return check;
+            }
+
+            public void setCheck(boolean check) {
+                this.check = check;
+            }
+        }
+    }
+
+    public static class FilterListBean {
+
+        private int Id;
+        private String Name;
+        private List<ProductFilterListBean> ProductFilterList;
+
+        public int getId() {
+            return Id;
+        }
+
+        public void setId(int Id) {
+            this.Id = Id;
+        }
+
+        public String getName() {
+            return Name;
+        }
+
+        public void setName(String Name) {
+            this.Name = Name;
+        }
+
+        public List<ProductFilterListBean> getProductFilterList() {
+            return ProductFilterList;
+        }
+
+        public void setProductFilterList(List<ProductFilterListBean> ProductFilterList) {
+            this.ProductFilterList = ProductFilterList;
+        }
+
+        public static class ProductFilterListBean {
+
+            private int Id;
+            private String Name;
+            private boolean check;
+
+            public int getId() {
+                return Id;
+            }
+
+            public void setId(int Id) {
+                this.Id = Id;
+            }
+
+            public String getName() {
+                return Name;
+            }
+
+            public void setName(String Name) {
+                this.Name = Name;
+            }
+
+            public boolean isCheck() {
+                return check;
+            }
+
+            public void setCheck(boolean check) {
+                this.check = check;
+            }
+        }
+    }
+}
