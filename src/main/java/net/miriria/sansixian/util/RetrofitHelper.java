@@ -1,5 +1,10 @@
 package net.miriria.sansixian.util;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
 import net.miriria.sansixian.base.App;
 
 import retrofit2.Retrofit;
@@ -11,6 +16,14 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class RetrofitHelper {
 
     private static RetrofitHelper instance;
+
+    /** Answers reach the callbacks on the main thread, where the screens update their views. */
+    private static final Executor MAIN_THREAD = new Executor() {
+        @Override
+        public void execute(Runnable command) {
+            new Handler(Looper.getMainLooper()).post(command);
+        }
+    };
 
     private Retrofit retrofit;
     private String baseUrl;
@@ -31,6 +44,7 @@ public class RetrofitHelper {
             retrofit = new Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create())
+                    .callbackExecutor(MAIN_THREAD)
                     .build();
         }
         return retrofit;
