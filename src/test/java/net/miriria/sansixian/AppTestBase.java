@@ -43,6 +43,8 @@ public abstract class AppTestBase {
         }
         server.store = Store.seeded();
         App.baseUrl = System.getProperty("server.url");
+        App.webUrl = App.baseUrl;
+        App.trackingHost = App.baseUrl;
     }
 
     protected Store store() {
