@@ -1,5 +1,6 @@
 /*
- * Non-API answers of the shop server stand-in: uploaded files and the image codes (captchas).
+ * Non-API answers of the shop server stand-in: uploaded files and the image codes (captchas); the pages
+ * and images whose path carries an id or a name come from Web.
  */
 package shopserver;
 
@@ -16,6 +17,10 @@ final class Pages {
     }
 
     static ShopServer.Handler find(String path) {
+        ShopServer.Handler page = Web.find(path);
+        if (page != null) {
+            return page;
+        }
         if (path.startsWith("/upload/")) {
             return req -> {
                 byte[] b = req.store.files.get(path.substring("/upload/".length()));

@@ -10,5 +10,13 @@ final class Routes {
 
     static void register(ShopServer s) {
         Account.register(s);
+        Catalog.register(s);
+        Shops.register(s);
+        Home.register(s);
+        Web.register(s);
+        Carts.register(s);
+        Orders.register(s);
+        Returns.register(s);
+        Member.register(s);
     }
 }
