@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,16 @@ public abstract class AppTestBase {
         App.baseUrl = System.getProperty("server.url");
         App.webUrl = App.baseUrl;
         App.trackingHost = App.baseUrl;
+    }
+
+    /** Lets the answers still on their way reach their screens before the next test starts. */
+    @After
+    public void finishRequests() throws Exception {
+        for (int i = 0; i < 500 && server.inFlight.get() > 0; i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected Store store() {

@@ -159,7 +159,7 @@ final class Account {
             if (req.uploads.isEmpty()) {
                 throw new ApiError("请选择图片");
             }
-            String name = req.store.newId() + "-" + req.uploads.get(0).fileName.replaceAll("[^A-Za-z0-9._-]", "");
+            String name = req.store.newId() + "-" + req.uploads.get(0).fileName.replaceAll("[^A-Za-z0-9._-]", "").toLowerCase();
             req.store.files.put(name, req.uploads.get(0).bytes);
             return new Ok("上传成功", req.base() + "/upload/" + name);
         });

@@ -402,7 +402,10 @@ final class Catalog {
         int classId = req.getInt("classid", 0);
         ProductClass selected = store.classes.get(classId);
         List<Object> classes = new ArrayList<>();
-        for (ProductClass c1 : children(store, 0)) {
+        // The screen offers the first top-level class's tree, so the selected class's one comes first.
+        List<ProductClass> tops = children(store, 0);
+        tops.sort(Comparator.comparing(c -> !under(store, classId, c.Id)));
+        for (ProductClass c1 : tops) {
             List<Object> lv2 = new ArrayList<>();
             for (ProductClass c2 : children(store, c1.Id)) {
                 List<Object> lv3 = new ArrayList<>();
@@ -451,8 +454,8 @@ final class Catalog {
                     "PJInfoSecond", c.PJInfoSecond, "PJInfoSecondTime", c.PJInfoSecondTime, "ProductScore", c.ProductScore,
                     "ServiceScore", c.ServiceScore, "CourierScore", c.CourierScore, "PJ", c.PJ, "IsImg", c.Images.isEmpty() ? 0 : 1,
                     "IsSecondPJ", c.PJInfoSecond == null ? 0 : 1, "User_Id", c.UserId, "LSOrder_Id", c.OrderId,
-                    "PJImage1", image(c, 0), "PJImage2", image(c, 1), "PJImage3", image(c, 2), "PJImage4", image(c, 3),
-                    "PJImage5", image(c, 4), "LSProductStyleName", c.StyleName));
+                    "PJImage1", image(req, c, 0), "PJImage2", image(req, c, 1), "PJImage3", image(req, c, 2), "PJImage4", image(req, c, 3),
+                    "PJImage5", image(req, c, 4), "LSProductStyleName", c.StyleName));
         }
         List<Object> discounts = new ArrayList<>();
         for (Store.Discount d : p.Discounts) discounts.add(map("DiscountName", d.Name, "DiscountInfo", d.Info));
@@ -476,8 +479,9 @@ final class Catalog {
         return list;
     }
 
-    private static String image(Comment c, int i) {
-        return i < c.Images.size() ? c.Images.get(i) : "";
+    /** A comment image as an address: uploads are kept as addresses, seed images by name. */
+    private static String image(Req req, Comment c, int i) {
+        return i >= c.Images.size() ? "" : c.Images.get(i).startsWith("http") ? c.Images.get(i) : img(req, c.Images.get(i));
     }
 
     // endregion
@@ -550,8 +554,8 @@ final class Catalog {
         for (Comment c : comments(store, p.Id, true)) {
             comments.add(map("UserName", c.UserName, "ProductScore", c.ProductScore, "PJInfoFirstTime", c.PJInfoFirstTime,
                     "PJInfoFirst", c.PJInfoFirst, "PJInfoSecondTime", c.PJInfoSecondTime, "PJInfoSecond", c.PJInfoSecond,
-                    "IsImg", c.Images.isEmpty() ? 0 : 1, "PJImage1", image(c, 0), "PJImage2", image(c, 1), "PJImage3", image(c, 2),
-                    "PJImage4", image(c, 3), "PJImage5", image(c, 4), "ProductStyleName", c.StyleName));
+                    "IsImg", c.Images.isEmpty() ? 0 : 1, "PJImage1", image(req, c, 0), "PJImage2", image(req, c, 1), "PJImage3", image(req, c, 2),
+                    "PJImage4", image(req, c, 3), "PJImage5", image(req, c, 4), "ProductStyleName", c.StyleName));
         }
         List<Integer> path = new ArrayList<>();
         for (ProductClass c = store.classes.get(p.ClassId); c != null; c = store.classes.get(c.ParentId)) path.add(0, c.Id);

@@ -736,6 +736,13 @@ final class Orders {
                     case "pay":
                         pay(o, "测试支付", later);
                         break;
+                    case "paid":
+                        // paid and still waiting for the shop to ship it
+                        o.PayType = "测试支付";
+                        o.PayTypeFlag = 1;
+                        state(o, PAID);
+                        record(o, "付款", later);
+                        break;
                     case "receive":
                         receive(o, last);
                         break;

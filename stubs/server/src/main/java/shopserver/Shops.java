@@ -93,6 +93,13 @@ final class Shops {
             List<CloudProduct> list = where(req.store.channelProducts.values(), p -> (id == 0 || p.ShopId == id)
                     && (req.getInt("class_id", 0) == 0 || classes.contains(p.ShopClassId))
                     && (name.isEmpty() || p.Name.toLowerCase().contains(name)));
+            Comparator<CloudProduct> order = null;
+            switch (req.get("ordertype").toLowerCase()) {
+                case "salesvolume": order = Comparator.comparingInt(p -> p.SalesVolume); break;
+                case "lowsaleprice": order = Comparator.comparingDouble(Catalog::low); break;
+                case "id": order = Comparator.comparingInt(p -> p.Id); break;
+            }
+            if (order != null) list.sort(req.get("orderby").equalsIgnoreCase("desc") ? order.reversed() : order);
             return Catalog.page(req, list, p -> Catalog.cloudRow(req, p));
         });
         s.route("GET", "/api/shop/product/class", req -> shop(req).Classes);

@@ -1,7 +1,8 @@
 /*
  * Web pages of the shop server stand-in that the app opens in its web screen: product and shop pages,
- * comments, news and announcements, the agreement, about-us and the member pages (which read the
- * lstoken the web screen sends); and the /img/<name>.png images, plain solid-colour pictures.
+ * the channel company list, comments, news and announcements, the agreement, about-us and the member
+ * pages (which read the lstoken the web screen sends), the online payment gateway's page (a stand-in that
+ * takes no payment); and the /img/<name>.png images, plain solid-colour pictures.
  */
 package shopserver;
 
@@ -70,6 +71,17 @@ final class Web {
                         .append(price(Catalog.low(p))).append("</li>");
             }
             return html("商品列表", sb.append("</ul>").toString());
+        });
+        // Stand-in for the online payment gateway's page, which is not rebuilt: it takes no payment.
+        s.route("GET", "/ysepay/pay", req -> html("在线支付", "<p>订单 " + esc(req.get("ordernumber"))
+                + "</p><p>在线支付服务不可用（替身），订单未支付。</p>"));
+        s.route("GET", "/wap/company/index", req -> {
+            StringBuilder sb = new StringBuilder("<ul>");
+            for (Shop x : where(req.store.shops.values(), x -> !Shops.channelOf(req.store, x.Id).isEmpty())) {
+                sb.append("<li><a href=\"/wap/shop/index/").append(x.Id).append("\">").append(esc(x.Name)).append("</a> ")
+                        .append(Shops.channelOf(req.store, x.Id).size()).append("个渠道商品</li>");
+            }
+            return html("渠道商家", sb.append("</ul>").toString());
         });
         s.route("GET", "/news/index", req -> newsList(req, "news", 0, "热点资讯", "/news/info/"));
         s.route("GET", "/wap/shop/news", req -> newsList(req, "shop", 0, "店铺资讯", null));

@@ -121,7 +121,7 @@ public class CollectProductItemAdapter extends BaseListAdapter<ConfigBean> {
             switch (link) {
                 case "qd":
                     IntentUtils.startActivity(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(),
-                            item.getId().intValue());
+                            (int) item.getProductId());
                     break;
                 case "ls":
                     IntentUtils.startActivity(activity, net.miriria.retail.activity.product.ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(),

@@ -95,6 +95,10 @@ public class OrderListAdapter extends BaseListAdapter<OrderListBean.DataBean.Ord
         o.confirm.setVisibility(View.GONE);
         o.cancel.setVisibility(View.GONE);
         o.saleReturn.setVisibility(View.GONE);
+        // 查看物流 only for an order that has a shipment: ExpressActivity shows the first one.
+        o.outRecord.setVisibility(item.getCourier().size() > 0 ? View.VISIBLE : View.GONE);
+        o.outRecord.setOnClickListener(new OrderButtonClickListener(item));
+        o.applyReturn.setOnClickListener(new OrderButtonClickListener(item));
 
         // Unknown codes are ignored, a repeated code just sets the same button again, and an empty
         // list leaves all four hidden. The process object and its operate list must be non-null.
@@ -214,8 +218,7 @@ public class OrderListAdapter extends BaseListAdapter<OrderListBean.DataBean.Ord
                     break;
                 case R.id.out_record_id:
                     // If the first courier record's company is "自提", an alert is shown instead of
-                    // tracking. An empty courier list goes straight to the tracking screen. A null
-                    // company name on the first record throws.
+                    // tracking. A null company name on the first record throws.
                     if (order.getCourier().size() > 0 && order.getCourier().get(0).getCourierCompany().equals("自提")){
                         AlertDialogHelper.showMessage(activity,"提示","自提没有物流信息！");
                     }else {

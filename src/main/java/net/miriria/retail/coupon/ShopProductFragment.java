@@ -185,6 +185,8 @@ public class ShopProductFragment extends CartCountFragment implements FiltrateBa
         Map<String, Object> paramMap = new HashMap<>();
         if (!TextUtils.isEmpty(keyword)) paramMap.put("productname", keyword);
         if (classId != -1) paramMap.put("class_id", classId);
+        if (!TextUtils.isEmpty(sortKey)) paramMap.put("ordertype", sortKey);
+        if (!TextUtils.isEmpty(sortOrder)) paramMap.put("orderby", sortOrder);
         paramMap.put("pageindex", page);
         paramMap.put("pagesize", 10);
         appManager.create(RetailApi.class).getShopProducts(headerMap, paramMap).enqueue(requestCallback);

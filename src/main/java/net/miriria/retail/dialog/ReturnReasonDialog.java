@@ -25,7 +25,7 @@ public class ReturnReasonDialog extends BaseDialog implements ReturnReasonAdapte
     private List<KeyValueBean> reasons;
     //原因选中回调
     private ReasonSelectListener listener;
-    private static KeyValueBean selectedReason;
+    private KeyValueBean selectedReason;
     public ReturnReasonDialog(Activity activity) {
         super(activity, R.layout.return_reason_dialog);
         setWidth(0.0f);

@@ -19,8 +19,8 @@ import net.miriria.sansixian.R;
 import net.miriria.sansixian.util.DrawableUtils;
 
 /**
- * Horizontal row of sort tabs. A tab's index is its insertion order. Tab 2 is treated as the price
- * tab with a toggling arrow.
+ * Horizontal row of sort tabs. A tab's index is its insertion order. The tab added with the balance
+ * icon is the price tab with a toggling arrow.
  */
 public class FiltrateBar extends LinearLayout {
     private Context context;
@@ -37,6 +37,7 @@ public class FiltrateBar extends LinearLayout {
     private int selectedColor;
     private OnFiltrateClickListener clickCallback;
     private boolean ascending;
+    private int priceIndex;
 
     public FiltrateBar(Context context) {
         this(context, null);
@@ -90,6 +91,7 @@ public class FiltrateBar extends LinearLayout {
         if (item.getIconRes() > 0)
             textView.setCompoundDrawables(null, null, DrawableUtils.getDrawable(context, item.getIconRes()), null);
         // tabs.size() before adding equals this tab's index.
+        if (item.getIconRes() == R.drawable.balance) priceIndex = tabs.size();
         layout.setOnClickListener(new ItemClickListener(tabs.size(), item));
         Tab tab = new Tab(tabs.size(), item.getTitle(), textView);
         tabs.add(tab);
@@ -116,13 +118,12 @@ public class FiltrateBar extends LinearLayout {
     }
 
     /**
-     * Selecting index 2 flips ascending and shows down_red when it becomes true, up_red when it
-     * becomes false. Any other tab resets ascending to false and restores the balance icon.
-     * tabs.get(2) requires at least 3 tabs.
+     * Selecting the price tab flips ascending and shows down_red when it becomes true, up_red when
+     * it becomes false. Any other tab resets ascending to false and restores the balance icon.
      */
     private void setDrawable(int index) {
         Drawable drawable;
-        if (index == 2) {
+        if (index == priceIndex) {
             if (!ascending) {
                 ascending = true;
                 drawable = DrawableUtils.getDrawable(context, R.drawable.down_red);
@@ -134,7 +135,7 @@ public class FiltrateBar extends LinearLayout {
             ascending = false;
             drawable = DrawableUtils.getDrawable(context, R.drawable.balance);
         }
-        tabs.get(2).getTextView().setCompoundDrawables(null, null, drawable, null);
+        tabs.get(priceIndex).getTextView().setCompoundDrawables(null, null, drawable, null);
     }
 
     private class ItemClickListener implements OnClickListener {
@@ -148,8 +149,9 @@ public class FiltrateBar extends LinearLayout {
 
         @Override
         public void onClick(View v) {
-            // Tab 3 with an icon is not selected on click, but the listener still fires.
-            if (index != 3 || item.getIconRes() <= 0)
+            // A tab with an icon other than the price tab is not selected on click, but the
+            // listener still fires.
+            if (index == priceIndex || item.getIconRes() <= 0)
                 select(index);
             // ascending already holds the value just set by select(), so listeners see the
             // post-toggle state.

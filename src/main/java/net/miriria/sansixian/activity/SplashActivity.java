@@ -84,6 +84,7 @@ public class SplashActivity extends BaseUIActivity {
 
 
     private void navigateToMain() {
+        if (isFinishing()) return;
         // "zc" and "dz" match in any case. Every other code, including "tm" and "tx", goes to
         // MainActivity.
         if ("zc".equalsIgnoreCase(App.accountType)) {

@@ -11,10 +11,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.miriria.sansixian.R;
+import net.miriria.sansixian.activity.order.ToPayActivity;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.AppWebViewClient;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.util.IntentUtils;
+import net.miriria.sansixian.util.UrlParser;
 
 /**
  * In-app web page. Extras: ExtraKey.Url, the page to load, and ExtraKey.Token, the login token or
@@ -58,6 +60,15 @@ public class WebActivity extends BaseWithBackActivity {
         super.onReady();
         String url = getIntent().getStringExtra(IntentUtils.ExtraKey.Url.name());
         String token = getIntent().getStringExtra(IntentUtils.ExtraKey.Token.name());
+        // The pay page is the native pay screen, which reads the order number as Id: the channel
+        // one for the channel checkout's /wap/ page, the retail one otherwise.
+        String orderNumber = UrlParser.getParam(url, "Order_Number");
+        if (url.contains("/Order/PayOrder") && orderNumber != null) {
+            IntentUtils.startActivity(this, url.contains("/wap/Order/PayOrder") ? ToPayActivity.class
+                    : net.miriria.retail.activity.order.ToPayActivity.class, IntentUtils.ExtraKey.Id.name(), orderNumber);
+            finish();
+            return;
+        }
         if (url.startsWith("/")) {
             url = App.baseUrl + url;
         }

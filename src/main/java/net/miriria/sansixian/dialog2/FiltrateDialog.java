@@ -253,10 +253,11 @@ public class FiltrateDialog extends BaseDialog
 
     // 清除品牌选择
     private void clearBrandSelection() {
-        // Needs data to be set first. Only the flat brand list's flags are cleared here, not the
-        // letter groups.
-        for (ShopFilterBean.DataBean.BrandListBean brandListBean : data.getBrandList()) {
-            brandListBean.setCheck(false);
+        // Needs data to be set first. The check flags live on the letter groups' brands.
+        for (ShopFilterBean.DataBean.BrandLetterListBean letterBean : data.getBrandLetterList()) {
+            for (ShopFilterBean.DataBean.BrandLetterListBean.BrandListBean brandListBean : letterBean.getBrandList()) {
+                brandListBean.setCheck(false);
+            }
         }
         brandView.setText("未选择");
     }

@@ -7,8 +7,13 @@ import android.support.v4.content.ContextCompat;
 
 public class DrawableUtils {
 
+    /**
+     * Bounded to its own size, as the callers hand it straight to setCompoundDrawables.
+     */
     public static Drawable getDrawable(Context context, @DrawableRes int id) {
-        return ContextCompat.getDrawable(context, id);
+        Drawable drawable = ContextCompat.getDrawable(context, id);
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        return drawable;
     }
 
 }

@@ -28,10 +28,10 @@ public class SearchParams {
     }
 
     /**
-     * null when the key was never put.
+     * "" when the key was never put, so a logged-out screen sends an empty lstoken.
      */
     public String getString(String key) {
-        return preferences.getString(key, null);
+        return preferences.getString(key, "");
     }
 
     public void put(String key, String value) {

@@ -75,7 +75,7 @@ public class FootPrintActivity extends BaseWithBackActivity implements PullToRef
                 // selectedFootPrints is a set, so repeating all-select adds no duplicates.
                 for (ConfigBean footPrint : footPrints) {
                     selectedFootPrints.add(footPrint);
-                    footPrint.setVisible(true);
+                    footPrint.setChecked(true);
                 }
                 footPrintAdapter.notifyDataSetChanged();
                 break;
@@ -165,7 +165,7 @@ public class FootPrintActivity extends BaseWithBackActivity implements PullToRef
             bottomBar.setVisibility(View.VISIBLE);
 
             for (ConfigBean footPrint : footPrints) {
-                footPrint.setChecked(true);
+                footPrint.setVisible(true);
             }
 
             footPrintAdapter.notifyDataSetChanged();

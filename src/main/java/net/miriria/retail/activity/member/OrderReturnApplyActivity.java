@@ -268,8 +268,10 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
             } else if (returnApplyInfoBean.isIsError()) {
                 AlertDialogHelper.showMessage(activity, "提示", returnApplyInfoBean.getMessage());
             } else {
-                // Only the first product of the response is displayed.
+                // The response lists the whole order; the product applied for is displayed.
                 ReturnApplyInfoBean.DataBean.OrderProductBean orderProduct = returnApplyInfoBean.getData().getOrderProduct().get(0);
+                for (ReturnApplyInfoBean.DataBean.OrderProductBean item : returnApplyInfoBean.getData().getOrderProduct())
+                    if (item.getProductId().equals(OrderReturnApplyActivity.this.orderProduct.getProductId())) orderProduct = item;
                 ImageLoader.load(orderProduct.getProductImage(), productImage);
                 productName.setText(orderProduct.getProductName());
                 productStyle.setText(orderProduct.getProductStyleName());

@@ -70,7 +70,7 @@ public class ProductAdapter extends BaseListAdapter<ConfirmOrderBean.DataBean.Sh
         List<Integer> typeIds = item.getPeiSongTypeId();
         for (int i = 0; i < typeIds.size(); i++) {
             RadioButton button = new RadioButton(activity);
-            button.setText(String.format(Locale.CHINA, "配送方式%d", i + 1));
+            button.setText(item.getPeiSongTypeName().get(i));
             holder.delivery.addView(button);
             button.setChecked(typeIds.get(i) == item.getSavePeiSongId());
             button.setOnClickListener(new DeliveryClickListener(holder.courierPrice, item, i));

@@ -165,7 +165,7 @@ public class ConfirmOrderBean {
             private List<CouponcardBean> Couponcard;
             private String InvoiceMoney;
             private int InvoiceType;
-            private int InvoiceSubType;
+            private int InvoiceSubType = 1; // 个人 until the invoice screen returns another, as on the screen
             private String Name;
             private String Remark;
             private String UnitName;

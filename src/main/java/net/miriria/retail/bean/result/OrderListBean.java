@@ -1610,11 +1610,7 @@ public class OrderListBean implements Serializable {
                 }
             }
 
-            /**
-             * Unlike the other nested beans, this class and OperateListBean do not implement
-             * Serializable.
-             */
-            public static class User_LSOrederProcessBean {
+            public static class User_LSOrederProcessBean implements Serializable {
                 private int ProcessId;
                 private String ProcessName;
                 /**
@@ -1647,7 +1643,7 @@ public class OrderListBean implements Serializable {
                     this.OperateList = OperateList;
                 }
 
-                public static class OperateListBean {
+                public static class OperateListBean implements Serializable {
                     private String OperateText;
                     /**
                      * OperateType is an int and OperateCode a String. Nothing here relates them to

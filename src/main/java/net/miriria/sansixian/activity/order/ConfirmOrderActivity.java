@@ -602,6 +602,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
                     switch (invoiceType) {
                         case 0: // 不开发票
                             invoiceTypeView.setText("不开发票");
+                            invoiceMoney = bundle.getString(InvoiceActivity.InvoiceKey.InvoiceMoney.name());
 
                             this.invoiceType = 0;
 

@@ -13,6 +13,7 @@ import retrofit2.Response;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.miriria.sansixian.base.App;
 import net.miriria.retail.api.RetailApi;
 import net.miriria.retail.bean.result.OutLineBean;
 import net.miriria.retail.bean.result.PayOrderInfoBean;
@@ -164,7 +165,7 @@ public class ToPayActivity extends BaseWithBackActivity {
      */
     private void openAliPay() {
         String url = String.format("%s/Ysepay/Pay?OrderNumber=%s&OrderType=LS&PaySrc=WAP",
-                "http://203.0.113.10:8083", orderNumber);
+                App.baseUrl, orderNumber);
 
         IntentUtils.startWebActivity(this, url);
     }

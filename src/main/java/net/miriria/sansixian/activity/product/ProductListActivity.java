@@ -229,6 +229,8 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 			brandId = 0;
 			brandName = "";
 		}
+		// The attribute passed at start is one of the checked values now, tagged with them below.
+		paramName = null;
 		// 类别和品牌改变后刷新顶部标签
 		refreshTagViews();
 

@@ -20,8 +20,10 @@ public class BaseFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // getActivity is non-null here because onCreate comes after onAttach.
-        initData();
+        // getActivity is non-null here because onCreate comes after onAttach. Filled here rather
+        // than through initData, which the shop tabs override to load once their views exist.
+        preferences = SearchParams.getInstance(getActivity().getApplicationContext());
+        appManager  = RetrofitHelper.getInstance().getRetrofit() ;
     }
 
     public void initData(){
