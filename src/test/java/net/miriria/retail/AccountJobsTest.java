@@ -191,8 +191,8 @@ public class AccountJobsTest extends AppTestBase {
         String name = u.HeadPhoto.substring(u.HeadPhoto.lastIndexOf('/') + 1);
         assertTrue(store().files.get(name).length > 0);
 
-        // nickname: row 2
-        waitFor("the reloaded profile", () -> texts(person).contains(DEMO));
+        // nickname: row 2, once the profile has reloaded and its loading dialog has closed
+        waitFor("the reloaded profile", () -> !ShadowDialog.getLatestDialog().isShowing() && texts(person).contains(DEMO));
         clickRow(person, 2);
         ShadowActivity.IntentForResult edit = shadowOf(person).getNextStartedActivityForResult();
         assertEquals(103, edit.requestCode);

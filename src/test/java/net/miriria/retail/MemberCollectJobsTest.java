@@ -70,7 +70,8 @@ public class MemberCollectJobsTest extends MemberJobsBase {
         click(list, R.id.all_select_id);
         click(list, R.id.del_btn_id);
         confirmAlert();
-        waitFor("the answer", () -> favourites(store().retailFavourites).isEmpty());
+        waitFor("the answer", () -> alert().equals("删除成功"));
+        assertTrue(favourites(store().retailFavourites).isEmpty());
         assertTrue(texts(list).contains("商品收藏(0)|暂无收藏|"));
     }
 

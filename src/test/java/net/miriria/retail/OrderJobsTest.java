@@ -68,7 +68,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 36-39: the order list and its actions, the order detail, parcel tracking and reviews, from the member centre. */
 public class OrderJobsTest extends AppTestBase {
 
-    private static final int UNPAID = 1, CANCELLED = 2, SHIPPED = 8, RECEIVED = 9;
+    private static final int UNPAID = 1, CANCELLED = 2, REFUNDED = 3, PAID = 5, SHIPPED = 8, RECEIVED = 9;
 
     private String token;
 
@@ -83,7 +83,7 @@ public class OrderJobsTest extends AppTestBase {
         ListView orders = page(list);
         assertEquals(1, orders.getCount());
         View row = row(orders, productName(112));
-        assertEquals("取消订单,去支付", buttons(row));
+        assertEquals("申请退款,取消订单,去支付", buttons(row));
 
         row.findViewById(R.id.cancel_id).performClick();
         assertEquals("是否取消订单?", alert());
@@ -94,6 +94,21 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, list.findViewById(R.id.tips_id).getVisibility());
         assertEquals(CANCELLED, serverOrder(unpaid.get("Id").getAsInt()).get("OrderState").getAsInt());
         assertEquals(stock + 1, style.Stock);
+    }
+
+    /** Job 36, refund: 申请退款 on the paid order of the 待发货 tab, once confirmed, has the server refund it. */
+    @Test
+    public void refundAPaidOrderFromTheToShipTab() {
+        OrderListActivity list = orderList(R.id.to_send_id);
+        JsonObject paid = serverOrder(PAID);
+        ListView orders = page(list);
+        row(orders, productName(108)).findViewById(R.id.apply_return_id).performClick();
+        assertEquals("是否申请退款?", alert());
+        confirmAlert();
+        waitFor("the answer", () -> "订单退款成功".equals(alert()));
+        confirmAlert();
+        waitFor("the emptied tab", () -> orders.getCount() == 0);
+        assertEquals(REFUNDED, serverOrder(paid.get("Id").getAsInt()).get("OrderState").getAsInt());
     }
 
     /** Job 37: a product row of the 待收货 tab opens the order; its number is copied and the receipt confirmed. */
@@ -212,7 +227,7 @@ public class OrderJobsTest extends AppTestBase {
         confirmAlert();
 
         row = row(orders, productName(105));
-        assertEquals("查看物流,申请退货,确认收货", buttons(row));
+        assertEquals("查看物流,申请退款,申请退货,确认收货", buttons(row));
         row.findViewById(R.id.confirm_btn_id).performClick();
         waitFor("the answer", () -> "确认收货成功".equals(alert()));
         assertEquals(RECEIVED, serverOrder(shipped.get("Id").getAsInt()).get("OrderState").getAsInt());
@@ -240,7 +255,7 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("自提没有物流信息！", alert());
         assertNull(shadowOf(list).getNextStartedActivity());
         confirmAlert();
-        assertEquals("", buttons(row(orders, productName(104))));
+        assertEquals("申请退款", buttons(row(orders, productName(104))));
 
         row(orders, productName(103)).findViewById(R.id.out_record_id).performClick();
         ExpressActivity express = arrived(list, ExpressActivity.class);

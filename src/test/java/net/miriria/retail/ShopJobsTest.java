@@ -118,8 +118,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertNull(shadowOf(channel).getNextStartedActivity());
 
         App.accountType = "zc";
-        ShopZcActivity zc = start(ShopZcActivity.class, new Intent());
-        settle();
+        ShopZcActivity zc = zcShops(new Intent());
         tap(rowOf(listOf(zc.findViewById(R.id.shop_lv_id)), "家家乐日用"), "联系方式");
         dialogWith(R.id.phone_tv_id).findViewById(R.id.phone_tv_id).performClick();
         answerPhonePermission(zc, PackageManager.PERMISSION_DENIED);
@@ -134,8 +133,7 @@ public class ShopJobsTest extends ShopJobsBase {
         App.accountType = "zc";
         Intent search = new Intent(RuntimeEnvironment.getApplication(), ShopZcActivity.class)
                 .putExtra(SearchParams.SearchKey.KeyWord.name(), "绿源");
-        ShopZcActivity zc = start(ShopZcActivity.class, search);
-        settle();
+        ShopZcActivity zc = zcShops(search);
         View screen = zc.getWindow().getDecorView();
         assertEquals("商家列表", text(screen, R.id.title_id));
         assertEquals("绿源", text(screen, R.id.search_id));
@@ -176,6 +174,14 @@ public class ShopJobsTest extends ShopJobsBase {
     private static View shopTab(ChannelActivity channel) {
         ((ViewGroup) channel.findViewById(R.id.circle_tab_id)).getChildAt(2).performClick();
         return fragmentView(channel, ChannelShopFragment.class);
+    }
+
+    /** The zc shop list once its first page is in: its filter request, sent along, may close the loading dialog first. */
+    private static ShopZcActivity zcShops(Intent intent) {
+        ShopZcActivity zc = start(ShopZcActivity.class, intent);
+        waitFor("the shops", () -> !column(listOf(zc.findViewById(R.id.shop_lv_id)), R.id.shop_name_tv_id).isEmpty());
+        settle();
+        return zc;
     }
 
     /** The shop names the screen's list shows, once it settled. */

@@ -17,9 +17,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import net.miriria.sansixian.base.App;
+import net.miriria.sansixian.util.ImageLoader;
 import net.miriria.sansixian.util.SearchParams;
 import shopserver.ShopServer;
 import shopserver.Store;
@@ -51,11 +56,37 @@ public abstract class AppTestBase {
     /** Lets the answers still on their way reach their screens before the next test starts. */
     @After
     public void finishRequests() throws Exception {
+        dropImageLoads();
         for (int i = 0; i < 500 && server.inFlight.get() > 0; i++) {
             Thread.sleep(10);
         }
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The image loader's pool is static and outlives the screens of a test, which load images faster than
+     * it decodes them here: the loads still queued are dropped and the running ones let finish, so they
+     * neither hold up the next test's images (its captcha) nor reach its server state.
+     */
+    private static void dropImageLoads() throws Exception {
+        Field field = ImageLoader.class.getDeclaredField("executor");
+        field.setAccessible(true);
+        ThreadPoolExecutor loads = (ThreadPoolExecutor) field.get(null);
+        loads.getQueue().clear();
+        // one task per thread, each waiting for the others: they all run once every thread has finished its load
+        final CountDownLatch free = new CountDownLatch(loads.getMaximumPoolSize());
+        for (int i = 0; i < loads.getMaximumPoolSize(); i++) {
+            loads.execute(() -> {
+                free.countDown();
+                try {
+                    free.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            });
+        }
+        free.await(10, TimeUnit.SECONDS);
     }
 
     protected Store store() {

@@ -48,8 +48,8 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         addChannel(204, 0, 1);
         final MainZcActivity main = start(MainZcActivity.class, null);
         tab(main, 2);
-        waitFor("the cart", () -> texts(main).contains("茉莉花茶饮料（整箱）"));
-        assertEquals("3", badge(main, 2));
+        waitForRow(main, "茉莉花茶饮料（整箱）");
+        waitFor("the badge", () -> "3".equals(badge(main, 2)));
 
         check(main, "五香瓜子（批发装）");
         assertTrue(texts(main), texts(main).contains("合计：￥136.00|结算(2件)"));
@@ -83,8 +83,8 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         addChannel(204, 0, 1);
         final ChannelActivity channel = start(ChannelActivity.class, null);
         tab(channel, 3);
-        waitFor("the cart", () -> texts(channel).contains("茉莉花茶饮料（整箱）"));
-        assertEquals("3", badge(channel, 3));
+        waitForRow(channel, "茉莉花茶饮料（整箱）");
+        waitFor("the badge", () -> "3".equals(badge(channel, 3)));
         channel.findViewById(R.id.all_check_id).performClick();
         idle();
         assertTrue(texts(channel).contains("合计：￥208.00|结算(3件)"));
@@ -257,8 +257,8 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         addChannel(201, 0, 2);
         final DzChannelActivity dz = start(DzChannelActivity.class, null);
         tab(dz, 2);
-        waitFor("the cart", () -> texts(dz).contains("五香瓜子（批发装）"));
-        assertEquals("2", badge(dz, 2));
+        waitForRow(dz, "五香瓜子（批发装）");
+        waitFor("the badge", () -> "2".equals(badge(dz, 2)));
         check(dz, "五香瓜子（批发装）");
         dz.findViewById(R.id.settle_btn_id).performClick();
         final ConfirmOrderActivity confirm = next(dz, ConfirmOrderActivity.class);
@@ -294,7 +294,7 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         addChannel(201, 0, 2);
         final MainZcActivity main = start(MainZcActivity.class, null);
         tab(main, 2);
-        waitFor("the cart", () -> texts(main).contains("五香瓜子（批发装）"));
+        waitForRow(main, "五香瓜子（批发装）");
         main.findViewById(R.id.settle_btn_id).performClick();
         assertEquals("请选择要结算的商品", toast());
         click(main, "编辑商品");

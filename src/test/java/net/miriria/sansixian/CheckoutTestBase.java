@@ -97,10 +97,23 @@ public abstract class CheckoutTestBase extends AppTestBase {
     }
 
 
+    /** Lets the screen load until its list has a row that shows the text (its guess-you-like grid may show the name first). */
+    static void waitForRow(Activity a, String text) {
+        waitFor("a row with " + text, () -> findRow(a, text) != null);
+    }
+
     /** The row of the screen's list that shows the text, scrolling the list to it as a user does. */
     static View row(Activity a, String text) {
+        View v = findRow(a, text);
+        assertNotNull("no row shows " + text + " in " + texts(a), v);
+        return v;
+    }
+
+    private static View findRow(Activity a, String text) {
         ListView list = list(a.getWindow().getDecorView());
-        assertNotNull("no list in " + texts(a), list);
+        if (list == null) {
+            return null;
+        }
         View v = find(list, text);
         for (int i = 0; v == null && i < list.getCount(); i++) {
             list.setSelection(i);
@@ -109,7 +122,9 @@ public abstract class CheckoutTestBase extends AppTestBase {
             list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
             v = find(list, text);
         }
-        assertNotNull("no row shows " + text + " in " + texts(a), v);
+        if (v == null) {
+            return null;
+        }
         while (v.getParent() != list) {
             v = (View) v.getParent();
         }

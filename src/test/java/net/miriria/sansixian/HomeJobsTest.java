@@ -304,7 +304,11 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals(shown, texts(channelHome.getView()));
 
         net.miriria.retail.home.IndexFragment retailHome = fragment(start(RetailActivity.class, new Intent()), net.miriria.retail.home.IndexFragment.class);
-        waitFor("the retail index", () -> texts(retailHome.getView()).contains("- 猜你喜欢 -|"));
+        // the hot news and the guess-you-like items come with requests of their own, after the sections
+        waitFor("the retail index", () -> {
+            ViewGroup hotNews = (ViewGroup) retailHome.getView().findViewById(R.id.view_flipper_id);
+            return hotNews != null && hotNews.getChildCount() > 0 && texts(retailHome.getView()).matches("(?s).*- 猜你喜欢 -\\|.+");
+        });
         String retailShown = texts(retailHome.getView());
         refresh(retailHome);
         waitFor("the same sections", () -> texts(retailHome.getView()).equals(retailShown));

@@ -185,6 +185,7 @@ public class ProductJobsTest extends AppTestBase {
         assertEquals("100", num.getText().toString());
 
         clickText(info, "10kg");
+        waitFor("the 10kg ladder", () -> texts(info).contains("￥117.00|≥10件"));
         clickText(info, "原味");
         waitFor("no stock", () -> texts(info).contains("|无货|"));
         info.findViewById(R.id.add_cart_btn_id).performClick();

@@ -39,8 +39,8 @@ public class RetailCheckoutJobsTest extends CheckoutTestBase {
         addRetail(105, 1051, 3);
         final RetailActivity retail = start(RetailActivity.class, null);
         tab(retail, 2);
-        waitFor("the cart", () -> texts(retail).contains("茉莉花茶饮料"));
-        assertEquals("5", badge(retail, 2));
+        waitForRow(retail, "茉莉花茶饮料");
+        waitFor("the badge", () -> "5".equals(badge(retail, 2)));
 
         check(retail, "五香瓜子");
         assertTrue(texts(retail), texts(retail).contains("合计：￥19.8|结算(2件)"));
@@ -143,7 +143,7 @@ public class RetailCheckoutJobsTest extends CheckoutTestBase {
         addRetail(105, 1052, 50);
         final RetailActivity retail = start(RetailActivity.class, null);
         tab(retail, 2);
-        waitFor("the cart", () -> texts(retail).contains("茉莉花茶饮料"));
+        waitForRow(retail, "茉莉花茶饮料");
         retail.findViewById(R.id.settle_btn_id).performClick();
         assertEquals("请选择要结算的商品", toast());
         row(retail, "茉莉花茶饮料").findViewById(R.id.num_plus_id).performClick();
