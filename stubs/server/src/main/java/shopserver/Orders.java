@@ -504,11 +504,8 @@ final class Orders {
 
     /** Marks the order paid and ships it at once: 快递 with a courier and waybill, 自提 ready for pick-up. */
     static void pay(Order o, String payType, String time) {
-        o.PayType = payType;
-        o.PayTypeFlag = 1;
+        markPaid(o, payType, time);
         o.PJState = "1";
-        state(o, PAID);
-        record(o, "付款", time);
         Courier c = new Courier();
         c.Id = o.Id;
         c.LSOrder_Id = o.Id;
@@ -535,6 +532,13 @@ final class Orders {
         for (Line l : o.lines) l.DeliveryCount = l.Count;
         state(o, SHIPPED);
         record(o, "发货", time);
+    }
+
+    private static void markPaid(Order o, String payType, String time) {
+        o.PayType = payType;
+        o.PayTypeFlag = 1;
+        state(o, PAID);
+        record(o, "付款", time);
     }
 
     static void receive(Order o, String time) {
@@ -738,10 +742,7 @@ final class Orders {
                         break;
                     case "paid":
                         // paid and still waiting for the shop to ship it
-                        o.PayType = "测试支付";
-                        o.PayTypeFlag = 1;
-                        state(o, PAID);
-                        record(o, "付款", later);
+                        markPaid(o, "测试支付", later);
                         break;
                     case "receive":
                         receive(o, last);
