@@ -91,7 +91,7 @@ public class OrderJobsTest extends AppTestBase {
         waitFor("the answer", () -> "订单取消成功".equals(alert()));
         confirmAlert();
         waitFor("the emptied tab", () -> orders.getCount() == 0);
-        assertEquals(View.VISIBLE, list.findViewById(R.id.tips_id).getVisibility());
+        assertEquals(View.VISIBLE, current(list).findViewById(R.id.tips_id).getVisibility());
         assertEquals(CANCELLED, serverOrder(unpaid.get("Id").getAsInt()).get("OrderState").getAsInt());
         assertEquals(stock + 1, style.Stock);
     }
@@ -232,7 +232,7 @@ public class OrderJobsTest extends AppTestBase {
         waitFor("the answer", () -> "确认收货成功".equals(alert()));
         assertEquals(RECEIVED, serverOrder(shipped.get("Id").getAsInt()).get("OrderState").getAsInt());
         confirmAlert();
-        waitFor("the reloaded list", () -> texts(row(orders, productName(105))).contains("待评价|"));
+        waitFor("the reloaded list", () -> orders.getCount() > 0 && texts(row(orders, productName(105))).contains("待评价|"));
 
         row(orders, productName(105)).findViewById(R.id.sale_return_tv_id).performClick();
         Intent returns = shadowOf(list).getNextStartedActivity();
@@ -320,11 +320,15 @@ public class OrderJobsTest extends AppTestBase {
         return list;
     }
 
+    /** The view of the tab's page that is shown. */
+    private static View current(OrderListActivity a) {
+        ViewPager pager = (ViewPager) a.findViewById(R.id.view_pager_id);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
     /** The order list of the tab shown, once its first page is in. */
     private static ListView page(OrderListActivity a) {
-        ViewPager pager = (ViewPager) a.findViewById(R.id.view_pager_id);
-        Fragment f = ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
-        ViewGroup refresh = (ViewGroup) f.getView().findViewById(R.id.list_view_id);
+        ViewGroup refresh = (ViewGroup) current(a).findViewById(R.id.list_view_id);
         ListView list = null;
         for (int i = 0; i < refresh.getChildCount(); i++) {
             if (refresh.getChildAt(i) instanceof ListView) list = (ListView) refresh.getChildAt(i);
