@@ -26,6 +26,7 @@ import java.util.List;
 import net.miriria.sansixian.AppTestBase;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.App;
+import net.miriria.sansixian.util.RetrofitHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -43,11 +44,12 @@ public abstract class ShopJobsBase extends AppTestBase {
         App.accountType = "tm";
     }
 
-    /** Lets the screens answer: time runs on (delayed closes run) until no loading dialog is up. */
+    /** Lets the screens answer: time runs on (delayed closes run) until no loading dialog is up and no call is out. */
     protected static void settle() {
+        final okhttp3.Dispatcher requests = ((okhttp3.OkHttpClient) RetrofitHelper.getInstance().getRetrofit().callFactory()).dispatcher();
         waitFor("loading to end", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return !loading();
+            return !loading() && requests.runningCallsCount() == 0;
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
