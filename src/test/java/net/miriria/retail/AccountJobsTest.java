@@ -1,19 +1,13 @@
 package net.miriria.retail;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,7 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -41,12 +34,10 @@ import net.miriria.retail.activity.member.ModifyPassSuccessActivity;
 import net.miriria.retail.activity.member.NextModifyPassActivity;
 import net.miriria.retail.activity.member.PersonInfoActivity;
 import net.miriria.retail.activity.member.SettingActivity;
-import net.miriria.sansixian.AppTestBase;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.MainActivity;
 import net.miriria.sansixian.activity.WebActivity;
 import net.miriria.sansixian.base.App;
-import net.miriria.sansixian.home.MemberCenterFragment;
 import net.miriria.sansixian.model.ConfigBean;
 import net.miriria.sansixian.util.IntentUtils;
 import net.miriria.sansixian.util.SearchParams;
@@ -64,7 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
  * register, forgotten password, the member centre, profile and avatar, log out, settings, password
  * change and mobile verification, then the input checks and error answers they rest on.
  */
-public class AccountJobsTest extends AppTestBase {
+public class AccountJobsTest extends MemberJobsBase {
 
     private static final String DEMO = "13800000000";
 
@@ -507,27 +498,6 @@ public class AccountJobsTest extends AppTestBase {
 
     // ---- helpers
 
-    /** The main screen with tab 4, the member centre, chosen. */
-    private ActivityController<MainActivity> memberCentre() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
-        ((ViewGroup) main.get().findViewById(R.id.circle_tab_id)).getChildAt(4).performClick();
-        idle();
-        return main;
-    }
-
-    private static View centre(ActivityController<MainActivity> main) {
-        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof MemberCenterFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no member centre");
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private String token() {
         return SearchParams.getInstance(RuntimeEnvironment.getApplication()).getString(SearchParams.SearchKey.Token.name());
     }
@@ -536,57 +506,18 @@ public class AccountJobsTest extends AppTestBase {
         return System.getProperty("server.url");
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     private static void typePassword(Activity a, String text) {
         ((EditText) a.findViewById(R.id.pass_id).findViewById(R.id.password_et_id)).setText(text);
-    }
-
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        idle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static void clickRow(Activity a, int position) {
         clickRow(a.getWindow().getDecorView(), R.id.list_view_id, position);
     }
 
-    private static void clickRow(View root, int listId, int position) {
-        ListView list = (ListView) root.findViewById(listId);
-        idle();
-        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        idle();
-    }
-
     /** Picks a verification method of the change-password screen: 0 current password, 1 SMS. */
     private static void chooseMethod(ModifyPassActivity modify, int position) {
         click(modify, R.id.select_verify_method_id);
         clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.list_view_id, position);
-    }
-
-    private static String alert() {
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        return d == null || !d.isShowing() ? "" : String.valueOf(shadowOf(d).getMessage());
-    }
-
-    private static void confirmAlert() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     /** The code of the one captcha image the screen loaded. */

@@ -1,9 +1,7 @@
 package net.miriria.retail;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +10,6 @@ import android.widget.ListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import net.miriria.sansixian.AppTestBase;
 import net.miriria.sansixian.R;
@@ -20,17 +17,13 @@ import net.miriria.sansixian.activity.MainActivity;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.home.MemberCenterFragment;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 /** What the member-centre job tests do on the screens: open the centre (tab 4), tap, type and read. */
 abstract class MemberJobsBase extends AppTestBase {
 
     protected ActivityController<MainActivity> memberCentre() {
         App.accountType = "tm";
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
-        ((ViewGroup) main.get().findViewById(R.id.circle_tab_id)).getChildAt(4).performClick();
-        idle();
+        tab(main.get(), 4);
         return main;
     }
 
@@ -45,9 +38,7 @@ abstract class MemberJobsBase extends AppTestBase {
 
     /** The activity the given one started last, as a controller so the test can leave and come back. */
     protected static <T extends Activity> ActivityController<T> resumable(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup();
+        return Robolectric.buildActivity(expected, started(from, expected)).setup();
     }
 
     /** Taps a view in a visible row of the screen's pull-to-refresh list. */
@@ -71,10 +62,6 @@ abstract class MemberJobsBase extends AppTestBase {
         return null;
     }
 
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     protected static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -92,16 +79,6 @@ abstract class MemberJobsBase extends AppTestBase {
         ListView list = (ListView) root.findViewById(listId);
         idle();
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
-        idle();
-    }
-
-    protected static String alert() {
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        return d == null || !d.isShowing() ? "" : String.valueOf(shadowOf(d).getMessage());
-    }
-
-    protected static void confirmAlert() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import org.junit.Test;
@@ -38,7 +37,7 @@ public class NewsJobsTest extends ShopJobsBase {
     public void readNews_job() {
         addAnnouncements(12);
         MainActivity main = start(MainActivity.class, new Intent());
-        ((ViewGroup) main.findViewById(R.id.circle_tab_id)).getChildAt(1).performClick();
+        tab(main, 1);
         View tab = fragmentView(main, NewsSearchFragment.class);
         final RecyclerView list = recyclerOf(tab.findViewById(R.id.swipe_refresh_recycler_view_id));
         assertEquals("资讯", text(tab, R.id.title_id));

@@ -8,9 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Parcel;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -28,6 +26,7 @@ import com.google.gson.JsonParser;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,12 +47,10 @@ import net.miriria.retail.activity.member.ExpressActivity;
 import net.miriria.retail.activity.member.OrderInfoActivity;
 import net.miriria.retail.activity.member.OrderListActivity;
 import net.miriria.retail.activity.member.OrderReturnApplyProductListActivity;
-import net.miriria.sansixian.AppTestBase;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.MainActivity;
 import net.miriria.sansixian.activity.WebActivity;
 import net.miriria.sansixian.base.App;
-import net.miriria.sansixian.home.MemberCenterFragment;
 import net.miriria.sansixian.util.IntentUtils;
 import shopserver.Store;
 
@@ -62,11 +59,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 36-39: the order list and its actions, the order detail, parcel tracking and reviews, from the member centre. */
-public class OrderJobsTest extends AppTestBase {
+public class OrderJobsTest extends MemberJobsBase {
 
     private static final int UNPAID = 1, CANCELLED = 2, REFUNDED = 3, PAID = 5, SHIPPED = 8, RECEIVED = 9;
 
@@ -306,16 +302,9 @@ public class OrderJobsTest extends AppTestBase {
     /** Logs in, opens the member centre (tab 4 of the main screen) and taps one of its order entries. */
     private OrderListActivity orderList(int entry) {
         token = logIn();
-        App.accountType = "tm";
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
-        ((ViewGroup) main.findViewById(R.id.circle_tab_id)).getChildAt(4).performClick();
-        idle();
-        View centre = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MemberCenterFragment) centre = f.getView();
-        }
-        centre.findViewById(entry).performClick();
-        OrderListActivity list = next(main, OrderListActivity.class);
+        ActivityController<MainActivity> main = memberCentre();
+        centre(main).findViewById(entry).performClick();
+        OrderListActivity list = next(main.get(), OrderListActivity.class);
         idle();
         return list;
     }
@@ -462,23 +451,5 @@ public class OrderJobsTest extends AppTestBase {
         } catch (java.io.IOException e) {
             throw new RuntimeException(e);
         }
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String alert() {
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        return d == null || !d.isShowing() ? "" : String.valueOf(shadowOf(d).getMessage());
-    }
-
-    private static void confirmAlert() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

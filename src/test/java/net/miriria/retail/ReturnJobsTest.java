@@ -7,15 +7,12 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.Parcel;
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -53,12 +50,10 @@ import net.miriria.retail.activity.member.OrderReturnInfoActivity;
 import net.miriria.retail.activity.member.OrderReturnListActivity;
 import net.miriria.retail.activity.member.WriteExpressActivity;
 import net.miriria.retail.activity.qrcode.MipcaActivityCapture;
-import net.miriria.sansixian.AppTestBase;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.MainActivity;
 import net.miriria.sansixian.activity.WebAlbumActivity;
 import net.miriria.sansixian.base.App;
-import net.miriria.sansixian.home.MemberCenterFragment;
 import net.miriria.sansixian.util.IntentUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -67,7 +62,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 40-42: apply for a return, the return list and detail with cancelling, and the return shipment. */
-public class ReturnJobsTest extends AppTestBase {
+public class ReturnJobsTest extends MemberJobsBase {
 
     private String token;
 
@@ -275,21 +270,6 @@ public class ReturnJobsTest extends AppTestBase {
 
     // region screens
 
-    private ActivityController<MainActivity> memberCentre() {
-        App.accountType = "tm";
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup();
-        ((ViewGroup) main.get().findViewById(R.id.circle_tab_id)).getChildAt(4).performClick();
-        idle();
-        return main;
-    }
-
-    private static View centre(ActivityController<MainActivity> main) {
-        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof MemberCenterFragment) return f.getView();
-        }
-        throw new AssertionError("no member centre");
-    }
-
     /** The activity the given one started last, its intent sent through a parcel as Android sends it. */
     private static <T extends Activity> T open(Activity from, Class<T> expected) {
         return controller(from, expected).get();
@@ -327,10 +307,6 @@ public class ReturnJobsTest extends AppTestBase {
         position += list.getHeaderViewsCount();
         View shown = list.getChildAt(position - list.getFirstVisiblePosition());
         return shown != null ? shown : list.getAdapter().getView(position, null, list);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Opens the choice dialog by the view, ticks the entry and closes it with 确定. */
@@ -373,20 +349,6 @@ public class ReturnJobsTest extends AppTestBase {
 
     private static Intent detailIntent(int returnId) {
         return new Intent(RuntimeEnvironment.getApplication(), OrderReturnInfoActivity.class).putExtra(IntentUtils.ExtraKey.Id.name(), returnId);
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String alert() {
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        return d == null || !d.isShowing() ? "" : String.valueOf(shadowOf(d).getMessage());
-    }
-
-    private static void confirmAlert() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     // endregion

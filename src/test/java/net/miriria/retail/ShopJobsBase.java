@@ -26,7 +26,6 @@ import java.util.List;
 import net.miriria.sansixian.AppTestBase;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.App;
-import net.miriria.sansixian.util.RetrofitHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
@@ -46,10 +45,9 @@ public abstract class ShopJobsBase extends AppTestBase {
 
     /** Lets the screens answer: time runs on (delayed closes run) until no loading dialog is up and no call is out. */
     protected static void settle() {
-        final okhttp3.Dispatcher requests = ((okhttp3.OkHttpClient) RetrofitHelper.getInstance().getRetrofit().callFactory()).dispatcher();
         waitFor("loading to end", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return !loading() && requests.runningCallsCount() == 0;
+            return !loading() && !callsOut();
         });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
@@ -59,10 +57,6 @@ public abstract class ShopJobsBase extends AppTestBase {
             if (d.isShowing() && texts(d.getWindow().getDecorView()).contains("加载中")) return true;
         }
         return false;
-    }
-
-    protected static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The view of the host's fragment of the given type, once it is shown and loaded. */
@@ -134,10 +128,6 @@ public abstract class ShopJobsBase extends AppTestBase {
         return ((TextView) d.findViewById(id)).getText().toString();
     }
 
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Taps the visible text in the tree: the tap goes to the text or the nearest clickable view holding it. */
     protected static void tap(View root, String text) {
         View v = find(root, text);
@@ -156,22 +146,11 @@ public abstract class ShopJobsBase extends AppTestBase {
         idle();
     }
 
+    /** The first shown view with the text; fails if none. */
     protected static View find(View root, String text) {
-        View v = findIn(root, text);
+        View v = AppTestBase.find(root, text);
         if (v == null) fail("nothing shows " + text + " in " + texts(root));
         return v;
-    }
-
-    private static View findIn(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = findIn(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 
     /** Answers the CALL_PHONE request on screen as the user does (through the system's answer). */
@@ -183,14 +162,5 @@ public abstract class ShopJobsBase extends AppTestBase {
                 .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result});
         shadowOf(a).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
         idle();
-    }
-
-    /** The intent the activity started last; fails unless it opens the expected screen. */
-    protected static Intent started(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || intent.getComponent() == null || !intent.getComponent().getClassName().equals(expected.getName())) {
-            fail("expected " + expected.getSimpleName() + " to start, got " + intent);
-        }
-        return intent;
     }
 }

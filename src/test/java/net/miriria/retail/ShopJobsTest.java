@@ -172,7 +172,7 @@ public class ShopJobsTest extends ShopJobsBase {
 
     /** The channel mall's shop tab, as a tap on it shows it. */
     private static View shopTab(ChannelActivity channel) {
-        ((ViewGroup) channel.findViewById(R.id.circle_tab_id)).getChildAt(2).performClick();
+        tab(channel, 2);
         return fragmentView(channel, ChannelShopFragment.class);
     }
 

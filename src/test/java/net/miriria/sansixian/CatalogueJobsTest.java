@@ -18,8 +18,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.OkHttpClient;
-
 import net.miriria.sansixian.activity.MainActivity;
 import net.miriria.sansixian.activity.MainZcActivity;
 import net.miriria.sansixian.activity.channel.ChannelActivity;
@@ -29,7 +27,6 @@ import net.miriria.sansixian.activity.product.ProductListActivity;
 import net.miriria.sansixian.activity.shop.ShopZcActivity;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.util.IntentUtils;
-import net.miriria.sansixian.util.RetrofitHelper;
 import net.miriria.sansixian.util.SearchParams;
 import shopserver.Store;
 
@@ -292,27 +289,7 @@ public class CatalogueJobsTest extends AppTestBase {
 
     /** Waits until no request is running and the answers have been handled. */
     static void settle() {
-        final okhttp3.Dispatcher requests = ((OkHttpClient) RetrofitHelper.getInstance().getRetrofit().callFactory()).dispatcher();
-        waitFor("answers", () -> requests.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
-    }
-
-    /** The first shown view with the text. */
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        waitFor("answers", () -> !callsOut() && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Taps the text where a finger would: on the nearest view that takes clicks, or its list row. */
@@ -398,10 +375,6 @@ public class CatalogueJobsTest extends AppTestBase {
         box.setText(keyword);
         box.onEditorAction(EditorInfo.IME_ACTION_DONE);
         settle();
-    }
-
-    static void tab(Activity screen, int index) {
-        ((ViewGroup) screen.findViewById(R.id.circle_tab_id)).getChildAt(index).performClick();
     }
 
     static void sortTab(Activity list, int index) {

@@ -64,9 +64,9 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         check(main, "五香瓜子（批发装）"); // unchecks it
         check(main, "茉莉花茶饮料（整箱）");
         click(main, "删除");
-        assertEquals("是否要删除商品？", alertMessage());
-        confirm();
-        waitFor("the delete", () -> "删除成功".equals(alertMessage()));
+        assertEquals("是否要删除商品？", alert());
+        confirmAlert();
+        waitFor("the delete", () -> "删除成功".equals(alert()));
         assertFalse(texts(main).contains("茉莉花茶饮料（整箱）"));
         JsonArray rows = cart("channel");
         assertEquals(1, rows.size());
@@ -201,8 +201,8 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         assertEquals("136.00", text(invoice, R.id.invoice_money_id));
         invoice.findViewById(R.id.special_btn_id).performClick();
         invoice.findViewById(R.id.confirm_btn_id).performClick();
-        assertEquals("请添加发票资质", alertMessage());
-        confirm();
+        assertEquals("请添加发票资质", alert());
+        confirmAlert();
         assertEquals(InvoiceAptitudeActivity.class.getName(),
                 shadowOf(invoice).getNextStartedActivity().getComponent().getClassName());
     }
@@ -238,8 +238,8 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         String ids = String.valueOf(addChannel(201, 0, 2));
         final ConfirmOrderActivity confirm = start(ConfirmOrderActivity.class,
                 new Intent().putExtra(IntentUtils.ExtraKey.Id.name(), ids));
-        waitFor("the order", () -> "请添加收货地址".equals(alertMessage()));
-        confirm();
+        waitFor("the order", () -> "请添加收货地址".equals(alert()));
+        confirmAlert();
         assertEquals(AddAddressActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
         assertTrue(texts(confirm).contains("添加收货地址"));
         chooseDelivery(confirm, store().shops.get(1).Name, "自提");
@@ -278,7 +278,7 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         assertEquals("待收货", order(1).get("UserOrderStateStr").getAsString());
 
         start(ToPayActivity.class, new Intent().putExtra(IntentUtils.ExtraKey.Id.name(), number));
-        waitFor("the answer", () -> "此订单不可支付".equals(alertMessage()));
+        waitFor("the answer", () -> "此订单不可支付".equals(alert()));
     }
 
     /** Cart checks: nothing selected, a count over the stock, a stock that fell before checkout. */
@@ -302,7 +302,7 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         assertEquals("请选择要删除的商品", toast());
 
         typeCount(main, "五香瓜子（批发装）", 101);
-        waitFor("the stock check", () -> "库存不足".equals(alertMessage()));
+        waitFor("the stock check", () -> "库存不足".equals(alert()));
         assertEquals("2", ((EditText) row(main, "五香瓜子（批发装）").findViewById(R.id.num_value_id)).getText().toString());
         assertEquals(2, cart("channel").get(0).getAsJsonObject().get("Count").getAsInt());
 
@@ -311,7 +311,7 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         check(main, "五香瓜子（批发装）");
         main.findViewById(R.id.settle_btn_id).performClick();
         next(main, ConfirmOrderActivity.class);
-        waitFor("the stock check", () -> "五香瓜子（批发装） 库存不足".equals(alertMessage()));
+        waitFor("the stock check", () -> "五香瓜子（批发装） 库存不足".equals(alert()));
     }
 
     // region helpers

@@ -1,7 +1,6 @@
 package net.miriria.sansixian;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -17,7 +16,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -42,11 +40,6 @@ public abstract class CheckoutTestBase extends AppTestBase {
 
     protected String token;
 
-    static void tab(Activity a, int index) {
-        ((ViewGroup) a.findViewById(R.id.circle_tab_id)).getChildAt(index).performClick();
-    }
-
-
     /** The count mark of a bottom tab, "" while hidden. */
     static String badge(Activity a, int index) {
         ViewGroup tab = (ViewGroup) ((ViewGroup) a.findViewById(R.id.circle_tab_id)).getChildAt(index);
@@ -54,13 +47,11 @@ public abstract class CheckoutTestBase extends AppTestBase {
         return mark.getVisibility() == View.VISIBLE ? mark.getText().toString() : "";
     }
 
-
     /** Taps the check box of the list row that shows the text. */
     static void check(Activity a, String text) {
         ((CheckBox) row(a, text).findViewById(R.id.check_box_id)).performClick();
         idle();
     }
-
 
     /** Types a count into the row's number and sends it as the keyboard's done key does. */
     static void typeCount(Activity a, String text, int count) {
@@ -69,25 +60,6 @@ public abstract class CheckoutTestBase extends AppTestBase {
         num.onEditorAction(EditorInfo.IME_ACTION_DONE);
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    static String alertMessage() {
-        AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-        return d == null || !d.isShowing() ? null : String.valueOf(shadowOf(d).getMessage());
-    }
-
-    static void confirm() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
-
     /** Hands the result the finished screen set back to the screen that started it. */
     static void result(Activity parent, Activity child) {
         assertTrue(child.isFinishing());
@@ -95,7 +67,6 @@ public abstract class CheckoutTestBase extends AppTestBase {
         shadowOf(parent).receiveResult(child.getIntent(), c.getResultCode(), c.getResultIntent());
         idle();
     }
-
 
     /** Lets the screen load until its list has a row that shows the text (its guess-you-like grid may show the name first). */
     static void waitForRow(Activity a, String text) {
@@ -161,22 +132,6 @@ public abstract class CheckoutTestBase extends AppTestBase {
         idle();
     }
 
-    static View find(View v, String text) {
-        if (v.getVisibility() == View.VISIBLE) {
-            if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-                return v;
-            }
-            if (v instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                    View found = find(((ViewGroup) v).getChildAt(i), text);
-                    if (found != null) return found;
-                }
-            }
-        }
-        return null;
-    }
-
-
     /** Puts a row into the channel cart through the server, as the product screen's add-to-cart does; answers the row id. */
     protected int addChannel(int productId, int style, int count) {
         int styleId = store().channelProducts.get(productId).Styles.get(style).ProductStyleId;
@@ -184,7 +139,6 @@ public abstract class CheckoutTestBase extends AppTestBase {
                 "count", count, "type", 0);
         return r.get("Data").getAsInt();
     }
-
 
     /** Puts a row into the retail cart through the server; answers the row id. */
     protected int addRetail(int productId, int styleId, int count) {
@@ -198,7 +152,6 @@ public abstract class CheckoutTestBase extends AppTestBase {
         return call("GET", path).getAsJsonObject("Data").getAsJsonArray("LSShoppingCarList");
     }
 
-
     /** The user's newest order of the shop. */
     protected JsonObject order(int shopId) {
         JsonArray list = call("GET", "/api/myorder/getmyorder", "pageindex", 1, "pagesize", 10)
@@ -209,7 +162,6 @@ public abstract class CheckoutTestBase extends AppTestBase {
         }
         throw new AssertionError("no order of shop " + shopId);
     }
-
 
     /** Calls the server as the logged-in user; answers the {IsError, Message, Data} envelope, failing on an error. */
     protected JsonObject call(String method, String path, Object... params) {

@@ -354,15 +354,6 @@ public class HomeJobsTest extends AppTestBase {
         return shadowOf(view).getLastLoadedUrl();
     }
 
-    private static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    private static void tab(Activity a, int index) {
-        ((ViewGroup) a.findViewById(R.id.circle_tab_id)).getChildAt(index).performClick();
-        idle();
-    }
-
     private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
@@ -370,13 +361,6 @@ public class HomeJobsTest extends AppTestBase {
             }
         }
         throw new AssertionError("no " + type.getSimpleName() + " in " + a.getClass().getSimpleName());
-    }
-
-    private static Intent started(Activity from, Class<?> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue("expected " + expected.getSimpleName() + ", got " + intent,
-                intent != null && intent.getComponent().getClassName().equals(expected.getName()));
-        return intent;
     }
 
     /** The web screen the given one started last, and the page it loads (a path is on the server). */

@@ -29,7 +29,6 @@ import static net.miriria.sansixian.CatalogueJobsTest.rows;
 import static net.miriria.sansixian.CatalogueJobsTest.scrollToEnd;
 import static net.miriria.sansixian.CatalogueJobsTest.settle;
 import static net.miriria.sansixian.CatalogueJobsTest.sortTab;
-import static net.miriria.sansixian.CatalogueJobsTest.tab;
 import static net.miriria.sansixian.CatalogueJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -229,14 +228,6 @@ public class RetailCatalogueJobsTest extends AppTestBase {
         Bundle extras = new Bundle();
         extras.putInt(IntentUtils.ExtraKey.Id.name(), classId);
         return extras;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static TextView tabTitle(Activity list, int index) {

@@ -51,9 +51,9 @@ public class RetailCheckoutJobsTest extends CheckoutTestBase {
 
         click(retail, "编辑商品");
         retail.findViewById(R.id.collection_btn_id).performClick();
-        assertEquals("是否要移至收藏？", alertMessage());
-        confirm();
-        waitFor("the move", () -> "删除成功".equals(alertMessage()));
+        assertEquals("是否要移至收藏？", alert());
+        confirmAlert();
+        waitFor("the move", () -> "删除成功".equals(alert()));
         assertFalse(texts(retail).contains("五香瓜子"));
         assertEquals(1, cart("").size());
         assertTrue(store().favourites(store().retailFavourites, store().userByMobile("13800000000")).contains(101));
@@ -147,7 +147,7 @@ public class RetailCheckoutJobsTest extends CheckoutTestBase {
         retail.findViewById(R.id.settle_btn_id).performClick();
         assertEquals("请选择要结算的商品", toast());
         row(retail, "茉莉花茶饮料").findViewById(R.id.num_plus_id).performClick();
-        waitFor("the stock check", () -> "库存不足".equals(alertMessage()));
+        waitFor("the stock check", () -> "库存不足".equals(alert()));
         assertEquals("50", ((EditText) row(retail, "茉莉花茶饮料").findViewById(R.id.num_value_id)).getText().toString());
         assertEquals(50, cart("").get(0).getAsJsonObject().get("Count").getAsInt());
 
@@ -156,7 +156,7 @@ public class RetailCheckoutJobsTest extends CheckoutTestBase {
         check(retail, "茉莉花茶饮料");
         retail.findViewById(R.id.settle_btn_id).performClick();
         final ConfirmOrderActivity confirm = next(retail, ConfirmOrderActivity.class);
-        waitFor("the order", () -> "请添加收货地址".equals(alertMessage()));
+        waitFor("the order", () -> "请添加收货地址".equals(alert()));
         confirm.findViewById(R.id.commit_order_id).performClick();
         assertEquals("请添加收货地址", toast());
 
@@ -165,8 +165,8 @@ public class RetailCheckoutJobsTest extends CheckoutTestBase {
         idle();
         invoice.findViewById(R.id.special_btn_id).performClick();
         invoice.findViewById(R.id.confirm_btn_id).performClick();
-        assertEquals("请添加发票资质", alertMessage());
-        confirm();
+        assertEquals("请添加发票资质", alert());
+        confirmAlert();
         assertEquals(InvoiceAptitudeActivity.class.getName(),
                 shadowOf(invoice).getNextStartedActivity().getComponent().getClassName());
     }

@@ -8,8 +8,6 @@ import android.support.v4.app.FragmentActivity;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
-import com.hutao.circletabhost.widget.CircleTabHost;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -162,11 +160,6 @@ public class StartJobsTest extends AppTestBase {
         ActivityController<ChannelActivity> channel = Robolectric.buildActivity(ChannelActivity.class).setup();
         channel.newIntent(new Intent().putExtra(POSITION, 1));
         assertShown(channel.get(), ChannelMinCategoryFragment.class);
-    }
-
-    private static void tab(Activity screen, int index) {
-        ((CircleTabHost) screen.findViewById(R.id.circle_tab_id)).getChildAt(index).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The main screen comes to the front again with the intent that brought it back. */
