@@ -21,7 +21,6 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,12 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 import cn.finalteam.galleryfinal.PhotoPickActivity;
 import net.miriria.retail.activity.member.AppendCommentProductActivity;
@@ -50,7 +43,6 @@ import net.miriria.retail.activity.member.OrderReturnApplyProductListActivity;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.MainActivity;
 import net.miriria.sansixian.activity.WebActivity;
-import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.util.IntentUtils;
 import shopserver.Store;
 
@@ -65,8 +57,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class OrderJobsTest extends MemberJobsBase {
 
     private static final int UNPAID = 1, CANCELLED = 2, REFUNDED = 3, PAID = 5, SHIPPED = 8, RECEIVED = 9;
-
-    private String token;
 
     /** Job 36: the 待付款 badge opens that tab; the unpaid order is cancelled there and the server puts its stock back. */
     @Test
@@ -427,29 +417,4 @@ public class OrderJobsTest extends MemberJobsBase {
         return call("GET", "/api/myorder/getmyorderdetail", "id", id).getAsJsonObject("Data");
     }
 
-    /** Calls the server as the logged-in user; answers the {IsError, Message, Data} envelope, failing on an error. */
-    private JsonObject call(String method, String path, Object... params) {
-        try {
-            StringBuilder q = new StringBuilder("lstoken=" + token);
-            for (int i = 0; i < params.length; i += 2) {
-                q.append('&').append(params[i]).append('=').append(URLEncoder.encode(String.valueOf(params[i + 1]), "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(App.baseUrl + path + ("GET".equals(method) ? "?" + q : "")).openConnection();
-            if (!"GET".equals(method)) {
-                c.setRequestMethod(method);
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(q.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-                JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
-                assertFalse(answer.toString(), answer.get("IsError").getAsBoolean());
-                return answer;
-            }
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
 }

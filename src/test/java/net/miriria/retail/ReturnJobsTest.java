@@ -35,12 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 
 import cn.finalteam.galleryfinal.PhotoPickActivity;
 import net.miriria.retail.activity.member.OrderListActivity;
@@ -63,8 +57,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 40-42: apply for a return, the return list and detail with cancelling, and the return shipment. */
 public class ReturnJobsTest extends MemberJobsBase {
-
-    private String token;
 
     @Test
     public void applyForAReturnWithReasonRemarkAndPhoto() throws Exception {
@@ -386,28 +378,6 @@ public class ReturnJobsTest extends MemberJobsBase {
         call("POST", "/api/myreturnorder/addlsreturnsale", "lsorder_id", orderId, "ProductId", line.get("ProductId").getAsString(),
                 "Reason", reason, "ReasonRemark", "", "imglist", images);
         return newest().get("id").getAsInt();
-    }
-
-    /** Calls the server as the logged-in user; fails on an error answer. */
-    private JsonObject call(String method, String path, Object... params) throws Exception {
-        StringBuilder q = new StringBuilder("lstoken=" + token);
-        for (int i = 0; i < params.length; i += 2) {
-            q.append('&').append(params[i]).append('=').append(URLEncoder.encode(String.valueOf(params[i + 1]), "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(App.baseUrl + path + (method.equals("GET") ? "?" + q : "")).openConnection();
-        c.setRequestProperty("lstoken", token);
-        if (method.equals("POST")) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(q.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
-            assertFalse(answer.toString(), answer.get("IsError").getAsBoolean());
-            return answer;
-        }
     }
 
     // endregion

@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -19,7 +22,13 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -34,6 +43,8 @@ import net.miriria.sansixian.util.SearchParams;
 import shopserver.ShopServer;
 import shopserver.Store;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +56,9 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
 
     protected static ShopServer server;
+
+    /** The token of the logged-in user, which {@link #call} sends. */
+    protected String token;
 
     @Before
     public void startServer() throws Exception {
@@ -104,6 +118,34 @@ public abstract class AppTestBase {
         String token = store().login(u);
         SearchParams.getInstance(RuntimeEnvironment.getApplication()).put(SearchParams.SearchKey.Token.name(), token);
         return token;
+    }
+
+    /** Calls the server as the logged-in user; answers the {IsError, Message, Data} envelope, failing on an error. */
+    protected JsonObject call(String method, String path, Object... params) {
+        try {
+            StringBuilder q = new StringBuilder("lstoken=" + URLEncoder.encode(token, "UTF-8"));
+            for (int i = 0; i < params.length; i += 2) {
+                q.append('&').append(params[i]).append('=').append(URLEncoder.encode(String.valueOf(params[i + 1]), "UTF-8"));
+            }
+            URL url = new URL(App.baseUrl + path + ("GET".equals(method) ? "?" + q : ""));
+            HttpURLConnection c = (HttpURLConnection) url.openConnection();
+            c.setRequestMethod(method);
+            if (!"GET".equals(method)) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                try (OutputStream out = c.getOutputStream()) {
+                    out.write(q.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            JsonObject answer;
+            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                answer = JsonParser.parseReader(in).getAsJsonObject();
+            }
+            assertFalse(answer.toString(), answer.get("IsError").getAsBoolean());
+            return answer;
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** Lets the main thread run until the condition holds (network answers arrive on it). */
@@ -209,6 +251,10 @@ public abstract class AppTestBase {
         return texts(a.getWindow().getDecorView());
     }
 
+    protected static View dialogView() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     protected static String dialogTexts() {
         Dialog d = ShadowDialog.getLatestDialog();
         return d == null ? "" : texts(d.getWindow().getDecorView());
@@ -226,5 +272,20 @@ public abstract class AppTestBase {
                 collect(((ViewGroup) v).getChildAt(i), sb);
             }
         }
+    }
+
+    protected static void clickText(Activity activity, String text) {
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text: the nearest view around it that takes clicks. */
+    protected static void clickText(View root, String text) {
+        View v = find(root, text);
+        assertTrue("no " + text + " in " + texts(root), v != null);
+        while (v != null && !v.hasOnClickListeners()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        assertTrue("nothing to tap for " + text, v != null);
+        v.performClick();
     }
 }

@@ -314,10 +314,6 @@ public class CatalogueJobsTest extends AppTestBase {
         settle();
     }
 
-    static View dialogView() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
-
     /** The title of every row of the screen's product list, each followed by ','. */
     @SuppressWarnings("unchecked")
     static String rows(Activity screen) {

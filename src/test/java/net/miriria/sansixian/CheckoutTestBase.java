@@ -13,20 +13,9 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.robolectric.shadows.ShadowActivity;
 
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-
-import net.miriria.sansixian.base.App;
-
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,8 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
  * orders) through its API as the logged-in user.
  */
 public abstract class CheckoutTestBase extends AppTestBase {
-
-    protected String token;
 
     /** The count mark of a bottom tab, "" while hidden. */
     static String badge(Activity a, int index) {
@@ -161,33 +148,5 @@ public abstract class CheckoutTestBase extends AppTestBase {
             if (o.get("Shop_Id").getAsInt() == shopId) return o;
         }
         throw new AssertionError("no order of shop " + shopId);
-    }
-
-    /** Calls the server as the logged-in user; answers the {IsError, Message, Data} envelope, failing on an error. */
-    protected JsonObject call(String method, String path, Object... params) {
-        try {
-            StringBuilder q = new StringBuilder("lstoken=" + URLEncoder.encode(token, "UTF-8"));
-            for (int i = 0; i < params.length; i += 2) {
-                q.append('&').append(params[i]).append('=').append(URLEncoder.encode(String.valueOf(params[i + 1]), "UTF-8"));
-            }
-            URL url = new URL(App.baseUrl + path + ("GET".equals(method) ? "?" + q : ""));
-            HttpURLConnection c = (HttpURLConnection) url.openConnection();
-            c.setRequestMethod(method);
-            if (!"GET".equals(method)) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(q.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            JsonObject answer;
-            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-                answer = JsonParser.parseReader(in).getAsJsonObject();
-            }
-            assertFalse(answer.toString(), answer.get("IsError").getAsBoolean());
-            return answer;
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
     }
 }

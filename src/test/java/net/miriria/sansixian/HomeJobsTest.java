@@ -387,32 +387,6 @@ public class HomeJobsTest extends AppTestBase {
         pager.getChildAt(position).performClick();
     }
 
-    private static void clickText(View root, String text) {
-        View v = withText(root, text);
-        if (v == null) {
-            throw new AssertionError("no view shows " + text);
-        }
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View withText(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The announcements of a class (0: of all), newest first. */
     private java.util.List<Store.News> anns(int classId) {
         java.util.List<Store.News> list = new java.util.ArrayList<>();

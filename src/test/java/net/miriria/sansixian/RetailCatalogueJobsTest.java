@@ -22,7 +22,6 @@ import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.util.IntentUtils;
 
 import static net.miriria.sansixian.CatalogueJobsTest.addSnackClasses;
-import static net.miriria.sansixian.CatalogueJobsTest.dialogView;
 import static net.miriria.sansixian.CatalogueJobsTest.icon;
 import static net.miriria.sansixian.CatalogueJobsTest.recycler;
 import static net.miriria.sansixian.CatalogueJobsTest.rows;

@@ -24,7 +24,6 @@ import net.miriria.sansixian.model.ConfigBean;
 import net.miriria.sansixian.util.IntentUtils;
 
 import static net.miriria.sansixian.ProductJobsTest.cart;
-import static net.miriria.sansixian.ProductJobsTest.clickText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
