@@ -3,7 +3,6 @@ package net.miriria.retail;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
@@ -16,9 +15,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import net.miriria.retail.activity.LoginActivity;
 import net.miriria.retail.activity.RegActivity;
@@ -547,16 +543,5 @@ public class AccountJobsTest extends MemberJobsBase {
         synchronized (store()) {
             return store().smsCodes.get(key);
         }
-    }
-
-    /** A photo in the app's files, as the gallery hands it over. */
-    private static File picture(Activity a) throws Exception {
-        File file = new File(a.getCacheDir(), "photo.png");
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xff3366cc);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

@@ -4,10 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,15 +24,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
-
-import cn.finalteam.galleryfinal.PhotoPickActivity;
 import net.miriria.retail.activity.member.OrderListActivity;
 import net.miriria.retail.activity.member.OrderReturnApplyActivity;
 import net.miriria.retail.activity.member.OrderReturnApplyProductListActivity;
@@ -71,7 +62,7 @@ public class ReturnJobsTest extends MemberJobsBase {
         assertTrue(texts(products.get()).contains("茉莉花茶饮料|规格：500ml|￥4.5|x6|申请退货|鲜榨橙汁|规格：1L|￥15.8|x1|申请退货|"));
         row(list(products.get()), 1).findViewById(R.id.apply_return_tv_id).performClick();
 
-        OrderReturnApplyActivity apply = open(products.get(), OrderReturnApplyActivity.class);
+        OrderReturnApplyActivity apply = arrived(products.get(), OrderReturnApplyActivity.class);
         waitFor("the product", () -> texts(apply).contains("|鲜榨橙汁|1L|"));
         pick(apply, R.id.select_reason_id, 1);
         assertEquals("商品质量问题", text(apply, R.id.select_reason_id));
@@ -95,7 +86,7 @@ public class ReturnJobsTest extends MemberJobsBase {
         products.pause().resume();
         waitFor("the product's return", () -> texts(products.get()).contains("|申请退货|鲜榨橙汁|规格：1L|￥15.8|x1|待审核|查看详情|"));
         row(list(products.get()), 1).findViewById(R.id.look_info_tv_id).performClick();
-        OrderReturnInfoActivity info = open(products.get(), OrderReturnInfoActivity.class);
+        OrderReturnInfoActivity info = arrived(products.get(), OrderReturnInfoActivity.class);
         waitFor("the return", () -> texts(info).contains("待审核|您已提交退款申请，请等待商家审核处理|"));
         assertTrue(texts(info).contains("|鲜榨橙汁|退款原因：商品质量问题|"));
     }
@@ -106,20 +97,20 @@ public class ReturnJobsTest extends MemberJobsBase {
         int pending = applyOnServer(1, "发错货", App.baseUrl + "/upload/a.png," + App.baseUrl + "/upload/b.png");
         ActivityController<MainActivity> main = memberCentre();
         centre(main).findViewById(R.id.return_back_id).performClick();
-        OrderReturnListActivity returns = open(main.get(), OrderReturnListActivity.class);
+        OrderReturnListActivity returns = arrived(main.get(), OrderReturnListActivity.class);
         waitFor("the returns", () -> texts(returns).contains("审核通过"));
         assertTrue(texts(row(list(returns), 0)).matches("退货申请单号：TH\\d{14}\\|待审核\\|鲜榨橙汁\\|￥15.8\\|x1\\|.*\\|查看详情\\|撤销申请\\|"));
         assertTrue(texts(row(list(returns), 1)).matches("退货申请单号：TH\\d{14}\\|审核通过\\|不锈钢炒锅\\|.*\\|查看详情\\|"));
 
         row(list(returns), 0).findViewById(R.id.info_tv_id).performClick();
-        OrderReturnInfoActivity info = open(returns, OrderReturnInfoActivity.class);
+        OrderReturnInfoActivity info = arrived(returns, OrderReturnInfoActivity.class);
         waitFor("the return", () -> texts(info).contains("待审核|您已提交退款申请，请等待商家审核处理|"));
         assertTrue(texts(info).contains("|鲜榨橙汁|退款原因：发错货|申请金额： ￥15.8|实际退回： ￥0.0|"));
         assertEquals(View.GONE, info.findViewById(R.id.send_container_id).getVisibility());
         GridView images = info.findViewById(R.id.image_gv_id);
         assertTrue(images.isShown());
         images.performItemClick(images.getAdapter().getView(1, null, images), 1, 1);
-        WebAlbumActivity album = open(info, WebAlbumActivity.class);
+        WebAlbumActivity album = arrived(info, WebAlbumActivity.class);
         JsonObject shown = JsonParser.parseString(album.getIntent().getStringExtra(IntentUtils.ExtraKey.Data.name())).getAsJsonObject();
         assertEquals(App.baseUrl + "/upload/b.png", shown.get("current").getAsString());
         assertEquals(App.baseUrl + "/upload/a.png," + App.baseUrl + "/upload/b.png", shown.get("urls").getAsString());
@@ -139,15 +130,15 @@ public class ReturnJobsTest extends MemberJobsBase {
         token = logIn();
         ActivityController<MainActivity> main = memberCentre();
         centre(main).findViewById(R.id.return_back_id).performClick();
-        OrderReturnListActivity returns = open(main.get(), OrderReturnListActivity.class);
+        OrderReturnListActivity returns = arrived(main.get(), OrderReturnListActivity.class);
         waitFor("the returns", () -> texts(returns).contains("审核通过"));
         row(list(returns), 0).findViewById(R.id.info_tv_id).performClick();
-        OrderReturnInfoActivity info = open(returns, OrderReturnInfoActivity.class);
+        OrderReturnInfoActivity info = arrived(returns, OrderReturnInfoActivity.class);
         waitFor("the return", () -> texts(info).contains("审核通过|商家已同意退款，请将退款商品发货给商家|"));
         assertTrue(texts(info).contains("|收件人：家家乐日用售后  0757-82000003|广东省佛山市顺德区示例街3号|填写物流|卖家留言：同意退货，请将商品寄回并填写退货物流|"));
 
         info.findViewById(R.id.send_btn_id).performClick();
-        WriteExpressActivity express = open(info, WriteExpressActivity.class);
+        WriteExpressActivity express = arrived(info, WriteExpressActivity.class);
         pick(express, R.id.select_express_tv_id, 0);
         assertEquals("顺丰速运", text(express, R.id.select_express_tv_id));
         Intent request = scan(express);
@@ -181,7 +172,7 @@ public class ReturnJobsTest extends MemberJobsBase {
                         .putExtra(IntentUtils.ExtraKey.Id.name(), shippedOrder()));
         waitFor("the order's products", () -> texts(products).contains("鲜榨橙汁"));
         row(list(products), 1).findViewById(R.id.apply_return_tv_id).performClick();
-        OrderReturnApplyActivity first = open(products, OrderReturnApplyActivity.class);
+        OrderReturnApplyActivity first = arrived(products, OrderReturnApplyActivity.class);
         first.findViewById(R.id.commit_btn_id).performClick();
         assertEquals("请选择退货原因", toast());
         pick(first, R.id.select_reason_id, 4);
@@ -191,7 +182,7 @@ public class ReturnJobsTest extends MemberJobsBase {
         // a later application starts without a reason, also when its list is closed without a tick
         ShadowToast.reset();
         row(list(products), 1).findViewById(R.id.apply_return_tv_id).performClick();
-        OrderReturnApplyActivity second = open(products, OrderReturnApplyActivity.class);
+        OrderReturnApplyActivity second = arrived(products, OrderReturnApplyActivity.class);
         second.findViewById(R.id.select_reason_id).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.close_btn_id).performClick();
         second.findViewById(R.id.commit_btn_id).performClick();
@@ -262,22 +253,6 @@ public class ReturnJobsTest extends MemberJobsBase {
 
     // region screens
 
-    /** The activity the given one started last, its intent sent through a parcel as Android sends it. */
-    private static <T extends Activity> T open(Activity from, Class<T> expected) {
-        return controller(from, expected).get();
-    }
-
-    private static <T extends Activity> ActivityController<T> controller(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        Parcel p = Parcel.obtain();
-        intent.writeToParcel(p, 0);
-        p.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(p);
-        p.recycle();
-        return Robolectric.buildActivity(expected, copy).setup();
-    }
-
     /** The list of a screen's pull-to-refresh view. */
     private static ListView list(Activity a) {
         return inner(a.findViewById(R.id.list_view_id));
@@ -308,23 +283,6 @@ public class ReturnJobsTest extends MemberJobsBase {
         ListView list = d.findViewById(R.id.list_view_id);
         list.getAdapter().getView(position, null, list).findViewById(R.id.check_box_id).performClick();
         d.findViewById(R.id.close_btn_id).performClick();
-    }
-
-    /** Chooses one picture from the gallery through the photo dialog, allowing the storage permission. */
-    private static void pickPhoto(Activity a) throws Exception {
-        a.findViewById(R.id.upload_iv_id).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.select_photo_id).performClick();
-        a.onRequestPermissionsResult(2, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, new int[]{PackageManager.PERMISSION_GRANTED});
-        PhotoPickActivity picker = Robolectric.buildActivity(PhotoPickActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        ShadowActivity.IntentForResult gallery = shadowOf(picker).getNextStartedActivityForResult();
-        File file = new File(a.getCacheDir(), "broken.png");
-        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xffcc3333);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
     }
 
     /** Taps the scan button; answers the capture screen's request, whose result the test hands back. */
