@@ -14,10 +14,6 @@ public class AddressBean {
         return Data;
     }
 
-    public void setData(List<DataBean> data) {
-        Data = data;
-    }
-
     public static class DataBean {
 
         private int Id;
@@ -32,24 +28,12 @@ public class AddressBean {
             return Id;
         }
 
-        public void setId(int id) {
-            Id = id;
-        }
-
         public String getName() {
             return Name;
         }
 
-        public void setName(String name) {
-            Name = name;
-        }
-
         public List<DataBean> getChildren() {
             return Children;
-        }
-
-        public void setChildren(List<DataBean> children) {
-            Children = children;
         }
 
         public boolean isCheck() {

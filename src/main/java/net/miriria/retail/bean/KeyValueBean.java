@@ -45,10 +45,6 @@ public class KeyValueBean {
         this.ico = ico;
     }
 
-    public String getSubTitle() {
-        return subTitle;
-    }
-
     public void setSubTitle(String subTitle) {
         this.subTitle = subTitle;
     }

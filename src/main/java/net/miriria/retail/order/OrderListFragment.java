@@ -116,7 +116,7 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
                 .enqueue(receiveCallback);
     }
 
-    //再次购买: the adapter has no buy-again action wired yet; this only records the order
+    //再次购买
     @Override
     public void buyAgain(OrderListBean.DataBean.OrderTotalListBean orderTotal) {
         this.selectedOrder = orderTotal;

@@ -6,7 +6,6 @@ package net.miriria.retail.bean.result;
 public class AccountSecurityBean {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private DataBean Data;
 
@@ -14,32 +13,12 @@ public class AccountSecurityBean {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public DataBean getData() {
         return Data;
-    }
-
-    public void setData(DataBean Data) {
-        this.Data = Data;
     }
 
     public static class DataBean {
@@ -53,32 +32,16 @@ public class AccountSecurityBean {
             return AnQuanLevel;
         }
 
-        public void setAnQuanLevel(int AnQuanLevel) {
-            this.AnQuanLevel = AnQuanLevel;
-        }
-
         public boolean isCheckPhone() {
             return CheckPhone;
-        }
-
-        public void setCheckPhone(boolean CheckPhone) {
-            this.CheckPhone = CheckPhone;
         }
 
         public boolean isCheckMail() {
             return CheckMail;
         }
 
-        public void setCheckMail(boolean CheckMail) {
-            this.CheckMail = CheckMail;
-        }
-
         public String getPhoneNum() {
             return PhoneNum;
-        }
-
-        public void setPhoneNum(String PhoneNum) {
-            this.PhoneNum = PhoneNum;
         }
     }
 }

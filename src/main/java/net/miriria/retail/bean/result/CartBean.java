@@ -8,7 +8,6 @@ import java.util.List;
 public class CartBean {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private DataBean Data;
 
@@ -16,32 +15,12 @@ public class CartBean {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public DataBean getData() {
         return Data;
-    }
-
-    public void setData(DataBean Data) {
-        this.Data = Data;
     }
 
     public static class DataBean {
@@ -50,10 +29,6 @@ public class CartBean {
 
         public List<LSShoppingCarListBean> getLSShoppingCarList() {
             return LSShoppingCarList;
-        }
-
-        public void setLSShoppingCarList(List<LSShoppingCarListBean> LSShoppingCarList) {
-            this.LSShoppingCarList = LSShoppingCarList;
         }
 
         /**
@@ -74,40 +49,20 @@ public class CartBean {
                 return Id;
             }
 
-            public void setId(int Id) {
-                this.Id = Id;
-            }
-
             public int getProduct_Id() {
                 return Product_Id;
-            }
-
-            public void setProduct_Id(int Product_Id) {
-                this.Product_Id = Product_Id;
             }
 
             public String getProductName() {
                 return ProductName;
             }
 
-            public void setProductName(String ProductName) {
-                this.ProductName = ProductName;
-            }
-
             public String getProductImage() {
                 return ProductImage;
             }
 
-            public void setProductImage(String ProductImage) {
-                this.ProductImage = ProductImage;
-            }
-
             public String getProductStyleName() {
                 return ProductStyleName;
-            }
-
-            public void setProductStyleName(String ProductStyleName) {
-                this.ProductStyleName = ProductStyleName;
             }
 
             public int getCount() {

@@ -6,7 +6,6 @@ package net.miriria.retail.bean.result;
 public class CodeKeyBean {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private String Data;
 
@@ -14,31 +13,11 @@ public class CodeKeyBean {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public String getData() {
         return Data;
-    }
-
-    public void setData(String Data) {
-        this.Data = Data;
     }
 }

@@ -6,7 +6,6 @@ package net.miriria.retail.bean.result;
 public class CommitOrderBean {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private DataBean Data;
 
@@ -14,32 +13,12 @@ public class CommitOrderBean {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public DataBean getData() {
         return Data;
-    }
-
-    public void setData(DataBean Data) {
-        this.Data = Data;
     }
 
     /**
@@ -54,16 +33,8 @@ public class CommitOrderBean {
             return Err;
         }
 
-        public void setErr(int Err) {
-            this.Err = Err;
-        }
-
         public String getMsg() {
             return Msg;
-        }
-
-        public void setMsg(String Msg) {
-            this.Msg = Msg;
         }
     }
 }

@@ -8,7 +8,6 @@ import java.util.List;
 public class ConfirmOrderBean {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private DataBean Data;
 
@@ -16,32 +15,12 @@ public class ConfirmOrderBean {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public DataBean getData() {
         return Data;
-    }
-
-    public void setData(DataBean Data) {
-        this.Data = Data;
     }
 
     public static class DataBean {
@@ -53,16 +32,8 @@ public class ConfirmOrderBean {
             return AllAddress;
         }
 
-        public void setAllAddress(List<AllAddressBean> AllAddress) {
-            this.AllAddress = AllAddress;
-        }
-
         public List<ShopProductVMBean> getShopProductVM() {
             return ShopProductVM;
-        }
-
-        public void setShopProductVM(List<ShopProductVMBean> ShopProductVM) {
-            this.ShopProductVM = ShopProductVM;
         }
 
         public static class AllAddressBean {
@@ -80,64 +51,32 @@ public class ConfirmOrderBean {
                 return Id;
             }
 
-            public void setId(int Id) {
-                this.Id = Id;
-            }
-
             public int getIsDefault() {
                 return IsDefault;
-            }
-
-            public void setIsDefault(int IsDefault) {
-                this.IsDefault = IsDefault;
             }
 
             public String getTrueName() {
                 return TrueName;
             }
 
-            public void setTrueName(String TrueName) {
-                this.TrueName = TrueName;
-            }
-
             public String getMobile() {
                 return Mobile;
-            }
-
-            public void setMobile(String Mobile) {
-                this.Mobile = Mobile;
             }
 
             public String getProvinceName() {
                 return ProvinceName;
             }
 
-            public void setProvinceName(String ProvinceName) {
-                this.ProvinceName = ProvinceName;
-            }
-
             public String getCityName() {
                 return CityName;
-            }
-
-            public void setCityName(String CityName) {
-                this.CityName = CityName;
             }
 
             public String getDistrictName() {
                 return DistrictName;
             }
 
-            public void setDistrictName(String DistrictName) {
-                this.DistrictName = DistrictName;
-            }
-
             public String getAddress() {
                 return Address;
-            }
-
-            public void setAddress(String Address) {
-                this.Address = Address;
             }
         }
 
@@ -180,40 +119,20 @@ public class ConfirmOrderBean {
                 return Shop_Id;
             }
 
-            public void setShop_Id(int Shop_Id) {
-                this.Shop_Id = Shop_Id;
-            }
-
             public String getShopName() {
                 return ShopName;
-            }
-
-            public void setShopName(String ShopName) {
-                this.ShopName = ShopName;
             }
 
             public List<ProductListBean> getProductList() {
                 return ProductList;
             }
 
-            public void setProductList(List<ProductListBean> ProductList) {
-                this.ProductList = ProductList;
-            }
-
             public List<Integer> getPeiSongTypeId() {
                 return PeiSongTypeId;
             }
 
-            public void setPeiSongTypeId(List<Integer> PeiSongTypeId) {
-                this.PeiSongTypeId = PeiSongTypeId;
-            }
-
             public List<String> getPeiSongTypeName() {
                 return PeiSongTypeName;
-            }
-
-            public void setPeiSongTypeName(List<String> PeiSongTypeName) {
-                this.PeiSongTypeName = PeiSongTypeName;
             }
 
             public int getSavePeiSongId() {
@@ -228,32 +147,16 @@ public class ConfirmOrderBean {
                 return ProductTotalCount;
             }
 
-            public void setProductTotalCount(int ProductTotalCount) {
-                this.ProductTotalCount = ProductTotalCount;
-            }
-
             public double getProductTotalWeight() {
                 return ProductTotalWeight;
-            }
-
-            public void setProductTotalWeight(double ProductTotalWeight) {
-                this.ProductTotalWeight = ProductTotalWeight;
             }
 
             public double getProductTotalPrice() {
                 return ProductTotalPrice;
             }
 
-            public void setProductTotalPrice(double ProductTotalPrice) {
-                this.ProductTotalPrice = ProductTotalPrice;
-            }
-
             public float getTotalPrice() {
                 return TotalPrice;
-            }
-
-            public void setTotalPrice(float TotalPrice) {
-                this.TotalPrice = TotalPrice;
             }
 
             public float getTotalYhMoney() {
@@ -266,10 +169,6 @@ public class ConfirmOrderBean {
 
             public double getTaxRate() {
                 return TaxRate;
-            }
-
-            public void setTaxRate(double TaxRate) {
-                this.TaxRate = TaxRate;
             }
 
             public float getShopCourierPrice() {
@@ -290,10 +189,6 @@ public class ConfirmOrderBean {
 
             public String getSaveInvoiceRemark() {
                 return SaveInvoiceRemark;
-            }
-
-            public void setSaveInvoiceRemark(String SaveInvoiceRemark) {
-                this.SaveInvoiceRemark = SaveInvoiceRemark;
             }
 
             public List<CouponcardBean> getCouponcard() {
@@ -412,40 +307,20 @@ public class ConfirmOrderBean {
                     return ProductName;
                 }
 
-                public void setProductName(String ProductName) {
-                    this.ProductName = ProductName;
-                }
-
                 public String getProductImage() {
                     return ProductImage;
-                }
-
-                public void setProductImage(String ProductImage) {
-                    this.ProductImage = ProductImage;
                 }
 
                 public String getProductStyleName() {
                     return ProductStyleName;
                 }
 
-                public void setProductStyleName(String ProductStyleName) {
-                    this.ProductStyleName = ProductStyleName;
-                }
-
                 public double getProductPrice() {
                     return ProductPrice;
                 }
 
-                public void setProductPrice(double ProductPrice) {
-                    this.ProductPrice = ProductPrice;
-                }
-
                 public int getCount() {
                     return Count;
-                }
-
-                public void setCount(int Count) {
-                    this.Count = Count;
                 }
             }
 
@@ -460,24 +335,12 @@ public class ConfirmOrderBean {
                     return Id;
                 }
 
-                public void setId(int Id) {
-                    this.Id = Id;
-                }
-
                 public String getName() {
                     return Name;
                 }
 
-                public void setName(String Name) {
-                    this.Name = Name;
-                }
-
                 public boolean isShowFlag() {
                     return ShowFlag;
-                }
-
-                public void setShowFlag(boolean ShowFlag) {
-                    this.ShowFlag = ShowFlag;
                 }
 
                 public boolean isCheck() {

@@ -8,7 +8,6 @@ import java.util.List;
 public class DiscountCouponBean {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private DataBean Data;
 
@@ -16,32 +15,12 @@ public class DiscountCouponBean {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public DataBean getData() {
         return Data;
-    }
-
-    public void setData(DataBean Data) {
-        this.Data = Data;
     }
 
     public static class DataBean {
@@ -53,16 +32,8 @@ public class DiscountCouponBean {
             return total;
         }
 
-        public void setTotal(int total) {
-            this.total = total;
-        }
-
         public List<RowsBean> getRows() {
             return rows;
-        }
-
-        public void setRows(List<RowsBean> rows) {
-            this.rows = rows;
         }
 
         public static class RowsBean {
@@ -78,40 +49,20 @@ public class DiscountCouponBean {
                 return PlanId;
             }
 
-            public void setPlanId(int PlanId) {
-                this.PlanId = PlanId;
-            }
-
             public String getName() {
                 return Name;
-            }
-
-            public void setName(String Name) {
-                this.Name = Name;
             }
 
             public String getImgUrl() {
                 return ImgUrl;
             }
 
-            public void setImgUrl(String ImgUrl) {
-                this.ImgUrl = ImgUrl;
-            }
-
             public float getPrice() {
                 return Price;
             }
 
-            public void setPrice(float Price) {
-                this.Price = Price;
-            }
-
             public float getOrderPrice() {
                 return OrderPrice;
-            }
-
-            public void setOrderPrice(float OrderPrice) {
-                this.OrderPrice = OrderPrice;
             }
 
             public String getStatus() {

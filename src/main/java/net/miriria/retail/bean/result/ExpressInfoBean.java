@@ -6,7 +6,6 @@ package net.miriria.retail.bean.result;
 public class ExpressInfoBean {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private DataBean Data;
 
@@ -14,32 +13,12 @@ public class ExpressInfoBean {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public DataBean getData() {
         return Data;
-    }
-
-    public void setData(DataBean Data) {
-        this.Data = Data;
     }
 
     public static class DataBean {
@@ -54,40 +33,20 @@ public class ExpressInfoBean {
             return DeliverCompany;
         }
 
-        public void setDeliverCompany(String DeliverCompany) {
-            this.DeliverCompany = DeliverCompany;
-        }
-
         public String getDeliverNo() {
             return DeliverNo;
-        }
-
-        public void setDeliverNo(String DeliverNo) {
-            this.DeliverNo = DeliverNo;
         }
 
         public String getName() {
             return Name;
         }
 
-        public void setName(String Name) {
-            this.Name = Name;
-        }
-
         public String getPhone() {
             return Phone;
         }
 
-        public void setPhone(String Phone) {
-            this.Phone = Phone;
-        }
-
         public String getRemark() {
             return Remark;
-        }
-
-        public void setRemark(String Remark) {
-            this.Remark = Remark;
         }
     }
 }

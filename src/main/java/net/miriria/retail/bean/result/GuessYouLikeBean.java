@@ -8,7 +8,6 @@ import java.util.List;
 public class GuessYouLikeBean {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private List<DataBean> Data;
 
@@ -16,32 +15,12 @@ public class GuessYouLikeBean {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public List<DataBean> getData() {
         return Data;
-    }
-
-    public void setData(List<DataBean> Data) {
-        this.Data = Data;
     }
 
     public static class DataBean {
@@ -55,32 +34,16 @@ public class GuessYouLikeBean {
             return Id;
         }
 
-        public void setId(int Id) {
-            this.Id = Id;
-        }
-
         public String getProductName() {
             return ProductName;
-        }
-
-        public void setProductName(String ProductName) {
-            this.ProductName = ProductName;
         }
 
         public String getShowImgUrl() {
             return ShowImgUrl;
         }
 
-        public void setShowImgUrl(String ShowImgUrl) {
-            this.ShowImgUrl = ShowImgUrl;
-        }
-
         public double getLowSalePrice() {
             return LowSalePrice;
-        }
-
-        public void setLowSalePrice(double LowSalePrice) {
-            this.LowSalePrice = LowSalePrice;
         }
     }
 }

@@ -9,7 +9,6 @@ import java.util.List;
 public class ProductClassBeanV3 {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private DataBean Data;
 
@@ -17,32 +16,12 @@ public class ProductClassBeanV3 {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public DataBean getData() {
         return Data;
-    }
-
-    public void setData(DataBean Data) {
-        this.Data = Data;
     }
 
     public static class DataBean {
@@ -51,10 +30,6 @@ public class ProductClassBeanV3 {
 
         public List<ListCategoryBean> getListCategory() {
             return ListCategory;
-        }
-
-        public void setListCategory(List<ListCategoryBean> ListCategory) {
-            this.ListCategory = ListCategory;
         }
 
         public static class ListCategoryBean implements Serializable {
@@ -66,16 +41,8 @@ public class ProductClassBeanV3 {
                 return Category;
             }
 
-            public void setCategory(CategoryBean Category) {
-                this.Category = Category;
-            }
-
             public List<ClassListSecondBean> getClassList_Second() {
                 return ClassList_Second;
-            }
-
-            public void setClassList_Second(List<ClassListSecondBean> ClassList_Second) {
-                this.ClassList_Second = ClassList_Second;
             }
 
             public static class CategoryBean implements Serializable {
@@ -85,10 +52,6 @@ public class ProductClassBeanV3 {
 
                 public String getName() {
                     return Name;
-                }
-
-                public void setName(String Name) {
-                    this.Name = Name;
                 }
 
                 public boolean isCheck() {
@@ -116,40 +79,20 @@ public class ProductClassBeanV3 {
                     return DataType;
                 }
 
-                public void setDataType(int DataType) {
-                    this.DataType = DataType;
-                }
-
                 public ClassBean getClassBean() {
                     return Class;
-                }
-
-                public void setClass(ClassBean Class) {
-                    this.Class = Class;
                 }
 
                 public FilterBean getFilter() {
                     return Filter;
                 }
 
-                public void setFilter(FilterBean Filter) {
-                    this.Filter = Filter;
-                }
-
                 public List<ClassListThirdBean> getClassList_Third() {
                     return ClassList_Third;
                 }
 
-                public void setClassList_Third(List<ClassListThirdBean> ClassList_Third) {
-                    this.ClassList_Third = ClassList_Third;
-                }
-
                 public List<FilterListBean> getFilterList() {
                     return FilterList;
-                }
-
-                public void setFilterList(List<FilterListBean> FilterList) {
-                    this.FilterList = FilterList;
                 }
 
                 public static class ClassBean implements Serializable {
@@ -158,10 +101,6 @@ public class ProductClassBeanV3 {
 
                     public String getName() {
                         return Name;
-                    }
-
-                    public void setName(String Name) {
-                        this.Name = Name;
                     }
                 }
 
@@ -174,16 +113,8 @@ public class ProductClassBeanV3 {
                         return Id;
                     }
 
-                    public void setId(int Id) {
-                        this.Id = Id;
-                    }
-
                     public String getName() {
                         return Name;
-                    }
-
-                    public void setName(String Name) {
-                        this.Name = Name;
                     }
                 }
 
@@ -197,24 +128,12 @@ public class ProductClassBeanV3 {
                         return Id;
                     }
 
-                    public void setId(int Id) {
-                        this.Id = Id;
-                    }
-
                     public String getName() {
                         return Name;
                     }
 
-                    public void setName(String Name) {
-                        this.Name = Name;
-                    }
-
                     public String getShowImage() {
                         return ShowImage;
-                    }
-
-                    public void setShowImage(String ShowImage) {
-                        this.ShowImage = ShowImage;
                     }
                 }
 
@@ -229,32 +148,16 @@ public class ProductClassBeanV3 {
                         return Id;
                     }
 
-                    public void setId(int Id) {
-                        this.Id = Id;
-                    }
-
                     public String getName() {
                         return Name;
-                    }
-
-                    public void setName(String Name) {
-                        this.Name = Name;
                     }
 
                     public String getShowImage() {
                         return ShowImage;
                     }
 
-                    public void setShowImage(String ShowImage) {
-                        this.ShowImage = ShowImage;
-                    }
-
                     public int getClass_Id() {
                         return Class_Id;
-                    }
-
-                    public void setClass_Id(int Class_Id) {
-                        this.Class_Id = Class_Id;
                     }
                 }
             }

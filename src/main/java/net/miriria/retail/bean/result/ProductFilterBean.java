@@ -8,7 +8,6 @@ import java.util.List;
 public class ProductFilterBean {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private DataBean Data;
 
@@ -16,32 +15,12 @@ public class ProductFilterBean {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public DataBean getData() {
         return Data;
-    }
-
-    public void setData(DataBean Data) {
-        this.Data = Data;
     }
 
     public static class DataBean {
@@ -55,32 +34,16 @@ public class ProductFilterBean {
             return SelectClass;
         }
 
-        public void setSelectClass(SelectClassBean SelectClass) {
-            this.SelectClass = SelectClass;
-        }
-
         public List<ClassListBean> getClassList() {
             return ClassList;
-        }
-
-        public void setClassList(List<ClassListBean> ClassList) {
-            this.ClassList = ClassList;
         }
 
         public List<BrandListBean> getBrandList() {
             return BrandList;
         }
 
-        public void setBrandList(List<BrandListBean> BrandList) {
-            this.BrandList = BrandList;
-        }
-
         public List<FilterListBean> getFilterList() {
             return FilterList;
-        }
-
-        public void setFilterList(List<FilterListBean> FilterList) {
-            this.FilterList = FilterList;
         }
 
         public static class SelectClassBean {
@@ -114,16 +77,8 @@ public class ProductFilterBean {
                 return Name;
             }
 
-            public void setName(String Name) {
-                this.Name = Name;
-            }
-
             public List<ChildrenBeanX> getChildren() {
                 return Children;
-            }
-
-            public void setChildren(List<ChildrenBeanX> Children) {
-                this.Children = Children;
             }
 
             public static class ChildrenBeanX {
@@ -135,16 +90,8 @@ public class ProductFilterBean {
                     return Name;
                 }
 
-                public void setName(String Name) {
-                    this.Name = Name;
-                }
-
                 public List<ChildrenBean> getChildren() {
                     return Children;
-                }
-
-                public void setChildren(List<ChildrenBean> Children) {
-                    this.Children = Children;
                 }
 
                 public static class ChildrenBean {
@@ -157,16 +104,8 @@ public class ProductFilterBean {
                         return Id;
                     }
 
-                    public void setId(int Id) {
-                        this.Id = Id;
-                    }
-
                     public String getName() {
                         return Name;
-                    }
-
-                    public void setName(String Name) {
-                        this.Name = Name;
                     }
 
                     public boolean isCheck() {
@@ -189,16 +128,8 @@ public class ProductFilterBean {
                 return Letter;
             }
 
-            public void setLetter(String Letter) {
-                this.Letter = Letter;
-            }
-
             public List<BrandInfoBean> getBrandInfo() {
                 return BrandInfo;
-            }
-
-            public void setBrandInfo(List<BrandInfoBean> BrandInfo) {
-                this.BrandInfo = BrandInfo;
             }
 
             public static class BrandInfoBean {
@@ -211,16 +142,8 @@ public class ProductFilterBean {
                     return Id;
                 }
 
-                public void setId(int Id) {
-                    this.Id = Id;
-                }
-
                 public String getName() {
                     return Name;
-                }
-
-                public void setName(String Name) {
-                    this.Name = Name;
                 }
 
                 public boolean isCheck() {
@@ -242,16 +165,8 @@ public class ProductFilterBean {
                 return Name;
             }
 
-            public void setName(String Name) {
-                this.Name = Name;
-            }
-
             public List<ProductFilterListBean> getProductFilterList() {
                 return ProductFilterList;
-            }
-
-            public void setProductFilterList(List<ProductFilterListBean> ProductFilterList) {
-                this.ProductFilterList = ProductFilterList;
             }
 
             public static class ProductFilterListBean implements Cloneable {
@@ -265,24 +180,12 @@ public class ProductFilterBean {
                     return Id;
                 }
 
-                public void setId(int Id) {
-                    this.Id = Id;
-                }
-
                 public int getParentId() {
                     return ParentId;
                 }
 
-                public void setParentId(int ParentId) {
-                    this.ParentId = ParentId;
-                }
-
                 public String getName() {
                     return Name;
-                }
-
-                public void setName(String Name) {
-                    this.Name = Name;
                 }
 
                 public boolean isCheck() {

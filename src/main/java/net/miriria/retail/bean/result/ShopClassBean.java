@@ -8,7 +8,6 @@ import java.util.List;
 public class ShopClassBean {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private List<DataBean> Data;
 
@@ -16,32 +15,12 @@ public class ShopClassBean {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public List<DataBean> getData() {
         return Data;
-    }
-
-    public void setData(List<DataBean> Data) {
-        this.Data = Data;
     }
 
     public static class DataBean {
@@ -54,24 +33,12 @@ public class ShopClassBean {
             return Id;
         }
 
-        public void setId(int Id) {
-            this.Id = Id;
-        }
-
         public String getName() {
             return Name;
         }
 
-        public void setName(String Name) {
-            this.Name = Name;
-        }
-
         public List<ChildrenBeanX> getChildren() {
             return Children;
-        }
-
-        public void setChildren(List<ChildrenBeanX> Children) {
-            this.Children = Children;
         }
 
         public static class ChildrenBeanX {
@@ -83,16 +50,8 @@ public class ShopClassBean {
                 return Id;
             }
 
-            public void setId(int Id) {
-                this.Id = Id;
-            }
-
             public String getName() {
                 return Name;
-            }
-
-            public void setName(String Name) {
-                this.Name = Name;
             }
         }
     }

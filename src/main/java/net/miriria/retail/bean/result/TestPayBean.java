@@ -6,7 +6,6 @@ package net.miriria.retail.bean.result;
 public class TestPayBean {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private DataBean Data;
 
@@ -14,32 +13,12 @@ public class TestPayBean {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public DataBean getData() {
         return Data;
-    }
-
-    public void setData(DataBean Data) {
-        this.Data = Data;
     }
 
     public static class DataBean {
@@ -48,10 +27,6 @@ public class TestPayBean {
 
         public int getErr() {
             return Err;
-        }
-
-        public void setErr(int Err) {
-            this.Err = Err;
         }
     }
 }

@@ -8,7 +8,6 @@ import java.util.List;
 public class ChannelShopBean {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private DataBean Data;
 
@@ -16,32 +15,12 @@ public class ChannelShopBean {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public DataBean getData() {
         return Data;
-    }
-
-    public void setData(DataBean Data) {
-        this.Data = Data;
     }
 
     public static class DataBean {
@@ -53,16 +32,8 @@ public class ChannelShopBean {
             return total;
         }
 
-        public void setTotal(int total) {
-            this.total = total;
-        }
-
         public List<RowsBean> getRows() {
             return rows;
-        }
-
-        public void setRows(List<RowsBean> rows) {
-            this.rows = rows;
         }
 
         /**
@@ -83,64 +54,32 @@ public class ChannelShopBean {
                 return Id;
             }
 
-            public void setId(int Id) {
-                this.Id = Id;
-            }
-
             public String getName() {
                 return Name;
-            }
-
-            public void setName(String Name) {
-                this.Name = Name;
             }
 
             public int getIsCertification() {
                 return IsCertification;
             }
 
-            public void setIsCertification(int IsCertification) {
-                this.IsCertification = IsCertification;
-            }
-
             public int getIsDL() {
                 return IsDL;
-            }
-
-            public void setIsDL(int IsDL) {
-                this.IsDL = IsDL;
             }
 
             public String getMainProductClass() {
                 return MainProductClass;
             }
 
-            public void setMainProductClass(String MainProductClass) {
-                this.MainProductClass = MainProductClass;
-            }
-
             public int getProductCount() {
                 return ProductCount;
-            }
-
-            public void setProductCount(int ProductCount) {
-                this.ProductCount = ProductCount;
             }
 
             public String getTel() {
                 return Tel;
             }
 
-            public void setTel(String Tel) {
-                this.Tel = Tel;
-            }
-
             public String getSummary() {
                 return Summary;
-            }
-
-            public void setSummary(String Summary) {
-                this.Summary = Summary;
             }
         }
     }

@@ -8,7 +8,6 @@ import java.util.List;
 public class NewsListBean {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private DataBean Data;
 
@@ -16,32 +15,12 @@ public class NewsListBean {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public DataBean getData() {
         return Data;
-    }
-
-    public void setData(DataBean Data) {
-        this.Data = Data;
     }
 
     public static class DataBean {
@@ -53,16 +32,8 @@ public class NewsListBean {
             return total;
         }
 
-        public void setTotal(int total) {
-            this.total = total;
-        }
-
         public List<RowsBean> getRows() {
             return rows;
-        }
-
-        public void setRows(List<RowsBean> rows) {
-            this.rows = rows;
         }
 
         public static class RowsBean {
@@ -76,32 +47,16 @@ public class NewsListBean {
                 return Id;
             }
 
-            public void setId(int Id) {
-                this.Id = Id;
-            }
-
             public String getTitle() {
                 return Title;
-            }
-
-            public void setTitle(String Title) {
-                this.Title = Title;
             }
 
             public String getShowImgUrl() {
                 return ShowImgUrl;
             }
 
-            public void setShowImgUrl(String ShowImgUrl) {
-                this.ShowImgUrl = ShowImgUrl;
-            }
-
             public String getCreateTime() {
                 return CreateTime;
-            }
-
-            public void setCreateTime(String CreateTime) {
-                this.CreateTime = CreateTime;
             }
         }
     }

@@ -15,24 +15,12 @@ public class ProductListClassData {
         return Id;
     }
 
-    public void setId(int Id) {
-        this.Id = Id;
-    }
-
     public String getName() {
         return Name;
     }
 
-    public void setName(String Name) {
-        this.Name = Name;
-    }
-
     public List<ChildrenBeanX> getChildren() {
         return Children;
-    }
-
-    public void setChildren(List<ChildrenBeanX> Children) {
-        this.Children = Children;
     }
 
     public static class ChildrenBeanX {
@@ -46,24 +34,12 @@ public class ProductListClassData {
             return Id;
         }
 
-        public void setId(int Id) {
-            this.Id = Id;
-        }
-
         public String getName() {
             return Name;
         }
 
-        public void setName(String Name) {
-            this.Name = Name;
-        }
-
         public List<ChildrenBean> getChildren() {
             return Children;
-        }
-
-        public void setChildren(List<ChildrenBean> Children) {
-            this.Children = Children;
         }
 
         public boolean isOpen() {
@@ -84,24 +60,12 @@ public class ProductListClassData {
                 return Id;
             }
 
-            public void setId(int Id) {
-                this.Id = Id;
-            }
-
             public String getName() {
                 return Name;
             }
 
-            public void setName(String Name) {
-                this.Name = Name;
-            }
-
             public List<ChildrenBeanXX> getChildren() {
                 return Children;
-            }
-
-            public void setChildren(List<ChildrenBeanXX> Children) {
-                this.Children = Children;
             }
 
             public static class ChildrenBeanXX {
@@ -114,24 +78,12 @@ public class ProductListClassData {
                     return Id;
                 }
 
-                public void setId(int Id) {
-                    this.Id = Id;
-                }
-
                 public String getName() {
                     return Name;
                 }
 
-                public void setName(String Name) {
-                    this.Name = Name;
-                }
-
                 public List<?> getChildren() {
                     return Children;
-                }
-
-                public void setChildren(List<?> Children) {
-                    this.Children = Children;
                 }
             }
         }

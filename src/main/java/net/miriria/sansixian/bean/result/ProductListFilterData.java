@@ -15,24 +15,12 @@ public class ProductListFilterData {
         return SelectClass;
     }
 
-    public void setSelectClass(SelectClassBean SelectClass) {
-        this.SelectClass = SelectClass;
-    }
-
     public List<BrandListBean> getBrandList() {
         return BrandList;
     }
 
-    public void setBrandList(List<BrandListBean> BrandList) {
-        this.BrandList = BrandList;
-    }
-
     public List<FilterListBean> getFilterList() {
         return FilterList;
-    }
-
-    public void setFilterList(List<FilterListBean> FilterList) {
-        this.FilterList = FilterList;
     }
 
     public static class SelectClassBean {
@@ -66,16 +54,8 @@ public class ProductListFilterData {
             return Letter;
         }
 
-        public void setLetter(String Letter) {
-            this.Letter = Letter;
-        }
-
         public List<BrandInfoBean> getBrandInfo() {
             return BrandInfo;
-        }
-
-        public void setBrandInfo(List<BrandInfoBean> BrandInfo) {
-            this.BrandInfo = BrandInfo;
         }
 
         public static class BrandInfoBean {
@@ -88,16 +68,8 @@ public class ProductListFilterData {
                 return Id;
             }
 
-            public void setId(int Id) {
-                this.Id = Id;
-            }
-
             public String getName() {
                 return Name;
-            }
-
-            public void setName(String Name) {
-                this.Name = Name;
             }
 
             public boolean isCheck() {
@@ -120,24 +92,12 @@ public class ProductListFilterData {
             return Id;
         }
 
-        public void setId(int Id) {
-            this.Id = Id;
-        }
-
         public String getName() {
             return Name;
         }
 
-        public void setName(String Name) {
-            this.Name = Name;
-        }
-
         public List<ProductFilterListBean> getProductFilterList() {
             return ProductFilterList;
-        }
-
-        public void setProductFilterList(List<ProductFilterListBean> ProductFilterList) {
-            this.ProductFilterList = ProductFilterList;
         }
 
         public static class ProductFilterListBean {
@@ -150,16 +110,8 @@ public class ProductListFilterData {
                 return Id;
             }
 
-            public void setId(int Id) {
-                this.Id = Id;
-            }
-
             public String getName() {
                 return Name;
-            }
-
-            public void setName(String Name) {
-                this.Name = Name;
             }
 
             public boolean isCheck() {

@@ -9,7 +9,6 @@ import java.util.List;
 public class ShopFilterBean {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private DataBean Data;
 
@@ -17,32 +16,12 @@ public class ShopFilterBean {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public DataBean getData() {
         return Data;
-    }
-
-    public void setData(DataBean Data) {
-        this.Data = Data;
     }
 
     /**
@@ -53,38 +32,17 @@ public class ShopFilterBean {
         private List<?> ClassList;
         private List<ClassTreeListBean> ClassTreeList;
         private List<BrandLetterListBean> BrandLetterList;
-        private List<BrandListBean> BrandList;
 
         public List<?> getClassList() {
             return ClassList;
-        }
-
-        public void setClassList(List<?> ClassList) {
-            this.ClassList = ClassList;
         }
 
         public List<ClassTreeListBean> getClassTreeList() {
             return ClassTreeList;
         }
 
-        public void setClassTreeList(List<ClassTreeListBean> ClassTreeList) {
-            this.ClassTreeList = ClassTreeList;
-        }
-
         public List<BrandLetterListBean> getBrandLetterList() {
             return BrandLetterList;
-        }
-
-        public void setBrandLetterList(List<BrandLetterListBean> BrandLetterList) {
-            this.BrandLetterList = BrandLetterList;
-        }
-
-        public List<BrandListBean> getBrandList() {
-            return BrandList;
-        }
-
-        public void setBrandList(List<BrandListBean> BrandList) {
-            this.BrandList = BrandList;
         }
 
         public static class ClassTreeListBean implements Serializable {
@@ -97,24 +55,12 @@ public class ShopFilterBean {
                 return Id;
             }
 
-            public void setId(int Id) {
-                this.Id = Id;
-            }
-
             public String getName() {
                 return Name;
             }
 
-            public void setName(String Name) {
-                this.Name = Name;
-            }
-
             public List<ChildrenBeanX> getChildren() {
                 return Children;
-            }
-
-            public void setChildren(List<ChildrenBeanX> Children) {
-                this.Children = Children;
             }
 
             public static class ChildrenBeanX implements Serializable {
@@ -128,24 +74,12 @@ public class ShopFilterBean {
                     return Id;
                 }
 
-                public void setId(int Id) {
-                    this.Id = Id;
-                }
-
                 public String getName() {
                     return Name;
                 }
 
-                public void setName(String Name) {
-                    this.Name = Name;
-                }
-
                 public List<ChildrenBean> getChildren() {
                     return Children;
-                }
-
-                public void setChildren(List<ChildrenBean> Children) {
-                    this.Children = Children;
                 }
 
                 public boolean isOpen() {
@@ -166,24 +100,12 @@ public class ShopFilterBean {
                         return Id;
                     }
 
-                    public void setId(int Id) {
-                        this.Id = Id;
-                    }
-
                     public String getName() {
                         return Name;
                     }
 
-                    public void setName(String Name) {
-                        this.Name = Name;
-                    }
-
                     public List<ChildrenBeanXX> getChildren() {
                         return Children;
-                    }
-
-                    public void setChildren(List<ChildrenBeanXX> Children) {
-                        this.Children = Children;
                     }
 
                     public static class ChildrenBeanXX implements Serializable {
@@ -196,24 +118,12 @@ public class ShopFilterBean {
                             return Id;
                         }
 
-                        public void setId(int Id) {
-                            this.Id = Id;
-                        }
-
                         public String getName() {
                             return Name;
                         }
 
-                        public void setName(String Name) {
-                            this.Name = Name;
-                        }
-
                         public List<?> getChildren() {
                             return Children;
-                        }
-
-                        public void setChildren(List<?> Children) {
-                            this.Children = Children;
                         }
                     }
                 }
@@ -229,16 +139,8 @@ public class ShopFilterBean {
                 return LetterName;
             }
 
-            public void setLetterName(String LetterName) {
-                this.LetterName = LetterName;
-            }
-
             public List<BrandListBean> getBrandList() {
                 return BrandList;
-            }
-
-            public void setBrandList(List<BrandListBean> BrandList) {
-                this.BrandList = BrandList;
             }
 
             public static class BrandListBean implements Serializable {
@@ -251,16 +153,8 @@ public class ShopFilterBean {
                     return BrandId;
                 }
 
-                public void setBrandId(int BrandId) {
-                    this.BrandId = BrandId;
-                }
-
                 public String getBrandName() {
                     return BrandName;
-                }
-
-                public void setBrandName(String BrandName) {
-                    this.BrandName = BrandName;
                 }
 
                 public boolean isCheck() {
@@ -270,19 +164,6 @@ public class ShopFilterBean {
                 public void setCheck(boolean check) {
                     this.check = check;
                 }
-            }
-        }
-
-        public static class BrandListBean implements Serializable {
-
-            private boolean check;
-
-            public boolean isCheck() {
-                return check;
-            }
-
-            public void setCheck(boolean check) {
-                this.check = check;
             }
         }
     }

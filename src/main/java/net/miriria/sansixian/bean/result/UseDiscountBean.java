@@ -6,7 +6,6 @@ package net.miriria.sansixian.bean.result;
 public class UseDiscountBean {
 
     private boolean IsError;
-    private boolean IsWarn;
     private String Message;
     private float Data;
 
@@ -14,31 +13,11 @@ public class UseDiscountBean {
         return IsError;
     }
 
-    public void setIsError(boolean IsError) {
-        this.IsError = IsError;
-    }
-
-    public boolean isIsWarn() {
-        return IsWarn;
-    }
-
-    public void setIsWarn(boolean IsWarn) {
-        this.IsWarn = IsWarn;
-    }
-
     public String getMessage() {
         return Message;
     }
 
-    public void setMessage(String Message) {
-        this.Message = Message;
-    }
-
     public float getData() {
         return Data;
-    }
-
-    public void setData(float Data) {
-        this.Data = Data;
     }
 }
