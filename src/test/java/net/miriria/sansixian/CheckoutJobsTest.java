@@ -176,6 +176,7 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         assertEquals(2, o.get("FaPiaoEntityType").getAsInt());
         assertEquals("广州某某商行", o.get("FaPiaoEntity2DWName").getAsString());
         assertEquals("91440101MA5YYYYY1Y", o.get("FaPiaoEntity2DWSbh").getAsString());
+        assertEquals(100, o.get("FaPiaoEntityMoney").getAsDouble(), 0.001);
         assertEquals(154.16, o.get("OrderTotalPrice").getAsDouble(), 0.001);
     }
 

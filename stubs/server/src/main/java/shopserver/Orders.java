@@ -335,7 +335,7 @@ final class Orders {
         List<String> peiSong = parts(req.get("peisongids")), remarks = parts(req.get("orderremarks")),
                 invoiceRemarks = parts(req.get("invoiceremarks"));
         String[] keys = {"fapiaotype", "fapiaoentitytype", "fapiaoentity1username", "fapiaoentity2dwname", "fapiaoentity2dwsbh",
-                "fapiaoentity2dwaddress", "fapiaoentity2dwtel", "fapiaoentity2dwbank", "fapiaoentity2dwbanknumber", "fapiaoinfo"};
+                "fapiaoentity2dwaddress", "fapiaoentity2dwtel", "fapiaoentity2dwbank", "fapiaoentity2dwbanknumber", "fapiaoinfo", "fapiaoentitymoney"};
         List<List<String>> invoice = new ArrayList<>();
         for (String k : keys) {
             invoice.add(channel ? parts(req.get(k + "s")) : Collections.nCopies(groups.size(), req.get(k)));
@@ -367,7 +367,7 @@ final class Orders {
         return map("Err", 0, "Msg", placed.size() == 1 ? placed.get(0).OrderNumber : master);
     }
 
-    /** Makes an unpaid order of one shop's rows; inv holds the invoice type, entity type, person, unit fields and info. */
+    /** Makes an unpaid order of one shop's rows; inv holds the invoice type, entity type, person, unit fields, info and amount. */
     static Order place(Store store, User u, Member.Address a, boolean channel, List<Row> rows, int peiSongId, String remark,
                        String invoiceRemark, List<String> inv, CouponCard coupon, String master, String time) throws ApiError {
         Order o = new Order();
@@ -442,7 +442,7 @@ final class Orders {
             o.FaPiaoEntity2DWBankNumber = inv.get(8);
             o.FaPiaoInfo = inv.get(9);
             o.InvoiceRemark = invoiceRemark;
-            o.FaPiaoEntityMoney = money(o.ProductTotalPrice - o.YhMoney);
+            o.FaPiaoEntityMoney = money(inv.get(10).matches("\\d+(\\.\\d+)?") ? Double.parseDouble(inv.get(10)) : o.ProductTotalPrice - o.YhMoney);
             o.InvoicePrice = channel ? money(o.ProductTotalPrice * CHANNEL_TAX) : 0;
         }
         o.CourierPrice = fee(peiSongId, o.OrderTotalProductCount);
@@ -725,7 +725,7 @@ final class Orders {
                 rows.add(r);
             }
             String time = j.get("CreateTime").getAsString();
-            List<String> inv = new ArrayList<>(Collections.nCopies(10, ""));
+            List<String> inv = new ArrayList<>(Collections.nCopies(11, ""));
             inv.set(0, "1");
             inv.set(1, "1");
             inv.set(2, u.NickName);
