@@ -4,9 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Process;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+
+import com.tencent.bugly.beta.Beta;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -148,7 +151,7 @@ public class AccountJobsTest extends MemberJobsBase {
 
         clickRow(centre, R.id.user_menu_lv_id, 0);
         WebActivity points = next(main.get(), WebActivity.class);
-        assertEquals(server() + "/m/jifen/index?lstoken=" + token(), shadowOf((WebView) points.findViewById(R.id.web_view_id)).getLastLoadedUrl());
+        assertEquals(serverUrl + "/m/jifen/index?lstoken=" + token(), shadowOf((WebView) points.findViewById(R.id.web_view_id)).getLastLoadedUrl());
     }
 
     @Test
@@ -209,8 +212,23 @@ public class AccountJobsTest extends MemberJobsBase {
         assertEquals("0\n商品收藏", text(centre(main), R.id.product_collect_tv_id));
     }
 
+    /**
+     * The app as it starts, but Bugly is told the process it runs in is the app's: Robolectric's
+     * process has pid 0 and no /proc entry, so Bugly names it by its pid, and starts its upgrade
+     * module only in the process named Beta.initProcessName (the package name by default). Bugly
+     * starts once per class loader, so the test instruments Tinker too, which gives it a sandbox
+     * of its own.
+     */
+    public static class UpgradeApp extends App {
+        @Override
+        public void onCreate() {
+            Beta.initProcessName = String.valueOf(Process.myPid());
+            super.onCreate();
+        }
+    }
+
     @Test
-    @Config(instrumentedPackages = "com.tencent.bugly")
+    @Config(instrumentedPackages = {"com.tencent.bugly", "com.tencent.tinker"}, application = UpgradeApp.class)
     public void settingsAboutAndUpgrade() {
         logIn();
         ActivityController<MainActivity> main = memberCentre();
@@ -222,8 +240,10 @@ public class AccountJobsTest extends MemberJobsBase {
         assertEquals(PersonInfoActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
         clickRow(setting, 1);
         WebActivity about = next(setting, WebActivity.class);
-        assertEquals(server() + "/m/setting/aboutus", shadowOf((WebView) about.findViewById(R.id.web_view_id)).getLastLoadedUrl());
+        assertEquals(serverUrl + "/m/setting/aboutus", shadowOf((WebView) about.findViewById(R.id.web_view_id)).getLastLoadedUrl());
+        // the upgrade check goes through Bugly, whose server is out of reach here
         clickRow(setting, 2);
+        waitFor("the upgrade check", () -> toast() != null && toast().startsWith(Beta.strToastCheckUpgradeError));
         assertFalse(setting.isFinishing());
     }
 
@@ -496,10 +516,6 @@ public class AccountJobsTest extends MemberJobsBase {
 
     private String token() {
         return SearchParams.getInstance(RuntimeEnvironment.getApplication()).getString(SearchParams.SearchKey.Token.name());
-    }
-
-    private String server() {
-        return System.getProperty("server.url");
     }
 
     private static void typePassword(Activity a, String text) {

@@ -56,6 +56,8 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class AppTestBase {
 
     protected static ShopServer server;
+    /** The address of this class loader's server: a test in a sandbox of its own starts another one. */
+    protected static String serverUrl;
 
     /** The token of the logged-in user, which {@link #call} sends. */
     protected String token;
@@ -64,10 +66,11 @@ public abstract class AppTestBase {
     public void startServer() throws Exception {
         if (server == null) {
             server = new ShopServer(Store.seeded());
-            System.setProperty("server.url", "http://127.0.0.1:" + server.start(0));
+            serverUrl = "http://127.0.0.1:" + server.start(0);
+            System.setProperty("server.url", serverUrl);
         }
         server.store = Store.seeded();
-        App.baseUrl = System.getProperty("server.url");
+        App.baseUrl = serverUrl;
         App.webUrl = App.baseUrl;
         App.trackingHost = App.baseUrl;
     }

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import com.tencent.bugly.Bugly;
+
 import net.miriria.sansixian.greendao.gen.DaoMaster;
 import net.miriria.sansixian.greendao.gen.DaoSession;
 import net.miriria.sansixian.util.ToastUtils;
@@ -11,7 +13,8 @@ import net.miriria.sansixian.util.ToastUtils;
 /**
  * Holds the app code and the server addresses, read in onCreate from the manifest meta-data
  * app_code and server_url. The system properties app.code and server.url override both. No
- * address ends in a slash: callers append paths that start with "/".
+ * address ends in a slash: callers append paths that start with "/". Bugly starts with the app
+ * id of the meta-data bugly_app_id, before any upgrade check.
  */
 public class App extends Application {
 
@@ -41,11 +44,13 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         ToastUtils.init(this);
+        String buglyAppId = "";
         try {
             ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
             if (info.metaData != null) {
                 accountType = info.metaData.getString("app_code", accountType);
                 baseUrl = info.metaData.getString("server_url", baseUrl);
+                buglyAppId = info.metaData.getString("bugly_app_id", buglyAppId);
             }
         } catch (PackageManager.NameNotFoundException e) {
             // Our own package is always found.
@@ -54,6 +59,7 @@ public class App extends Application {
         baseUrl = System.getProperty("server.url", baseUrl);
         webUrl = baseUrl;
         trackingHost = baseUrl;
+        Bugly.init(this, buglyAppId, false);
     }
 
     /**
