@@ -215,14 +215,15 @@ public class AccountJobsTest extends MemberJobsBase {
     /**
      * The app as it starts, but Bugly is told the process it runs in is the app's: Robolectric's
      * process has pid 0 and no /proc entry, so Bugly names it by its pid, and starts its upgrade
-     * module only in the process named Beta.initProcessName (the package name by default). Bugly
-     * starts once per class loader, so the test instruments Tinker too, which gives it a sandbox
-     * of its own.
+     * module only in the process named Beta.initProcessName (the package name by default). The
+     * module starts without its 3 s delay, so the check does not wait for it. Bugly starts once per
+     * class loader, so the test instruments Tinker too, which gives it a sandbox of its own.
      */
     public static class UpgradeApp extends App {
         @Override
         public void onCreate() {
             Beta.initProcessName = String.valueOf(Process.myPid());
+            Beta.initDelay = 0;
             super.onCreate();
         }
     }
@@ -241,9 +242,11 @@ public class AccountJobsTest extends MemberJobsBase {
         clickRow(setting, 1);
         WebActivity about = next(setting, WebActivity.class);
         assertEquals(serverUrl + "/m/setting/aboutus", shadowOf((WebView) about.findViewById(R.id.web_view_id)).getLastLoadedUrl());
-        // the upgrade check goes through Bugly, whose server is out of reach here
+        // the upgrade check goes through Bugly, whose server is out of reach here: it shows that it
+        // checks and, mostly, that the check failed, in one toast it posts from two threads
         clickRow(setting, 2);
-        waitFor("the upgrade check", () -> toast() != null && toast().startsWith(Beta.strToastCheckUpgradeError));
+        waitFor("Bugly's check", () -> Beta.strToastCheckingUpgrade.equals(toast())
+                || toast() != null && toast().startsWith(Beta.strToastCheckUpgradeError));
         assertFalse(setting.isFinishing());
     }
 
