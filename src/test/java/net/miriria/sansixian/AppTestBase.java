@@ -67,7 +67,6 @@ public abstract class AppTestBase {
         if (server == null) {
             server = new ShopServer(Store.seeded());
             serverUrl = "http://127.0.0.1:" + server.start(0);
-            System.setProperty("server.url", serverUrl);
         }
         server.store = Store.seeded();
         App.baseUrl = serverUrl;
