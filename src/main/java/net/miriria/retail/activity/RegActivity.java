@@ -81,7 +81,7 @@ public class RegActivity extends BaseWithBackActivity {
 
         @Override
         public void onFailure(Call<CodeKeyBean> call, Throwable throwable) {
-
+            AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
         }
     }
 
@@ -89,6 +89,9 @@ public class RegActivity extends BaseWithBackActivity {
         @Override
         public void onResponse(Call<SmsCodeBean> call, Response<SmsCodeBean> response) {
             hideLoading();
+            if (null == countdownHandler) {
+                return;
+            }
             SmsCodeBean bean = response.body();
             if (null == bean) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
@@ -109,6 +112,7 @@ public class RegActivity extends BaseWithBackActivity {
         @Override
         public void onFailure(Call<SmsCodeBean> call, Throwable throwable) {
             hideLoading();
+            ToastUtils.show("网络异常，短信发送失败！");
         }
     }
 
