@@ -122,8 +122,9 @@ public class AccountSecurityActivity extends BaseWithBackActivity implements Ada
 
         @Override
         public void onFailure(Call<AccountSecurityBean> call, Throwable t) {
-            // A network failure only hides the loading indicator; no message is shown.
+            // A network failure hides the loading indicator and shows a message.
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常！");
         }
     };
 
