@@ -174,6 +174,7 @@ public class AddAddressActivity extends BaseWithBackActivity implements AddressP
         @Override
         public void onFailure(Call<AddAddressBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常，保存失败！");
         }
     };
 
