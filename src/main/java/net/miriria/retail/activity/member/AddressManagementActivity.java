@@ -174,6 +174,7 @@ public class AddressManagementActivity extends BaseWithBackActivity implements P
         @Override
         public void onFailure(Call<SetDefaultAddressBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常！");
         }
     };
 
@@ -204,6 +205,7 @@ public class AddressManagementActivity extends BaseWithBackActivity implements P
         @Override
         public void onFailure(Call<DelAddressBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常！");
         }
     };
 
@@ -211,6 +213,8 @@ public class AddressManagementActivity extends BaseWithBackActivity implements P
         @Override
         public void onResponse(Call<AddressListBean> call, Response<AddressListBean> response) {
             hideLoading();
+            // Ends the pull-to-refresh indicator whatever the outcome.
+            listView.onRefreshComplete();
             AddressListBean data = response.body();
             if (data == null) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
@@ -235,14 +239,13 @@ public class AddressManagementActivity extends BaseWithBackActivity implements P
                     listView.setVisibility(View.GONE);
                 }
                 adapter.notifyDataSetChanged();
-                // Ends the pull-to-refresh indicator once the new rows are shown.
-                listView.onRefreshComplete();
             }
         }
 
         @Override
         public void onFailure(Call<AddressListBean> call, Throwable t) {
             hideLoading();
+            listView.onRefreshComplete();
         }
     };
 
