@@ -145,6 +145,7 @@ public class AppendCommentProductActivity extends BaseWithBackActivity {
         @Override
         public void onFailure(Call<CommentInfoBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常，请稍后重试！");
         }
     };
 
