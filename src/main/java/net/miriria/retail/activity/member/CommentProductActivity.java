@@ -172,6 +172,8 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
                     ToastUtils.show("请选择服务评分");
                 } else if (courierScore == 0) {
                     ToastUtils.show("请选择发货评分");
+                } else if (orderProductInfo == null) {
+                    ToastUtils.show("商品信息加载失败");
                 } else {
                     // With photos, each one is uploaded as its own request and the commit is left
                     // to uploadCallback. uploadedImageUrls is reset on every submit so that its
@@ -283,7 +285,7 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
         showLoading();
         // A compressed copy is written to a new .png file, and that copy is uploaded instead of
         // the original.
-        File newFile = FileUtil.createFile(this, "image", ".png");
+        final File newFile = FileUtil.createFile(this, "image", ".png");
         BitmapUtils.compressImage(file.getPath(), newFile);
 
         Map<String, RequestBody> map = new HashMap<>();
@@ -296,7 +298,19 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
 
         appManager.create(RetailApi.class)
                 .uploadImages(getTokenParams(), map)
-                .enqueue(uploadCallback);
+                .enqueue(new Callback<UploadHeadBean>() {
+                    @Override
+                    public void onResponse(Call<UploadHeadBean> call, Response<UploadHeadBean> response) {
+                        newFile.delete();
+                        uploadCallback.onResponse(call, response);
+                    }
+
+                    @Override
+                    public void onFailure(Call<UploadHeadBean> call, Throwable t) {
+                        newFile.delete();
+                        uploadCallback.onFailure(call, t);
+                    }
+                });
     }
 
     Callback<CommentInfoBean> commentInfoCallback = new Callback<CommentInfoBean>() {
@@ -329,8 +343,9 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
 
         @Override
         public void onFailure(Call<CommentInfoBean> call, Throwable t) {
-            // A failed request only hides the loader and shows no message.
+            // A failed request hides the loader and tells the user.
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常！");
         }
     };
 
@@ -362,6 +377,7 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
         @Override
         public void onFailure(Call<UploadHeadBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常！");
         }
     };
 
