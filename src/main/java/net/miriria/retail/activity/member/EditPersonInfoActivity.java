@@ -64,6 +64,9 @@ public class EditPersonInfoActivity extends BaseWithBackActivity {
                 ToastUtils.show(nicknameEdit.getHint().toString());
             } else {
                 // The edited bean goes back to the caller under the same Data key with RESULT_OK.
+                if (personInfo == null) {
+                    personInfo = new PersonInfoBean.DataBean();
+                }
                 personInfo.setNickName(nickname);
 
                 Intent intent = new Intent();
