@@ -71,10 +71,11 @@ public class ExpressActivity extends BaseWithBackActivity {
     }
 
     HttpHelper.ResultCallback<ViewExpressBean> expressCallback = new HttpHelper.ResultCallback<ViewExpressBean>() {
-        // A failed request only hides the loader.
+        // A failed request hides the loader and tells the user.
         @Override
         public void onFailure(Request response, IOException e) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "查询物流失败");
         }
 
         @Override
