@@ -153,6 +153,7 @@ public class FootPrintActivity extends BaseWithBackActivity implements PullToRef
             delTextView.setText("删除");
             editMode = false;
             bottomBar.setVisibility(View.GONE);
+            selectedFootPrints.clear();
 
             for (ConfigBean footPrint : footPrints) {
                 footPrint.setChecked(false);
