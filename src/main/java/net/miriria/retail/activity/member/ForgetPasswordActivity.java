@@ -71,7 +71,7 @@ public class ForgetPasswordActivity extends BaseWithBackActivity {
 
         @Override
         public void onFailure(Call<CodeKeyBean> call, Throwable t) {
-
+            ToastUtils.show("网络异常，请点击图形验证码重试！");
         }
     };
     /**
@@ -93,13 +93,16 @@ public class ForgetPasswordActivity extends BaseWithBackActivity {
                 //设置按钮
                 smsCodeView.setEnabled(false);
                 // Message 1 starts the countdown loop in CountdownHandler.
-                countdownHandler.sendEmptyMessage(1);
+                if (countdownHandler != null) {
+                    countdownHandler.sendEmptyMessage(1);
+                }
             }
         }
 
         @Override
         public void onFailure(Call<ForgetPassSmsCodeBean> call, Throwable t) {
             hideLoading();
+            ToastUtils.show("网络异常，短信发送失败！");
         }
     };
     /**
@@ -127,6 +130,7 @@ public class ForgetPasswordActivity extends BaseWithBackActivity {
         @Override
         public void onFailure(Call<ValidateSmsCodeBean> call, Throwable t) {
             hideLoading();
+            ToastUtils.show("网络异常，验证失败！");
         }
     };
 
@@ -163,7 +167,11 @@ public class ForgetPasswordActivity extends BaseWithBackActivity {
                 sendSmsCode();
                 break;
             case R.id.get_image_code_id://图形验证码
-                refreshImageCode();
+                if (codeKey == null) {
+                    requestCodeKey();
+                } else {
+                    refreshImageCode();
+                }
                 break;
             case R.id.next_btn_id://下一步
                 verifySmsAndNext();
