@@ -209,14 +209,17 @@ public class MobileVerifyActivity extends BaseWithBackActivity {
 
                 // The button stays disabled until the countdown reaches zero. sendEmptyMessage
                 // runs the first tick at once.
-                smsCodeButton.setEnabled(false);
-                countdownHandler.sendEmptyMessage(1);
+                if (countdownHandler != null) {
+                    smsCodeButton.setEnabled(false);
+                    countdownHandler.sendEmptyMessage(1);
+                }
             }
         }
 
         @Override
         public void onFailure(Call<SmsCodeBean> call, Throwable t) {
             hideLoading();
+            ToastUtils.show("网络异常，短信发送失败！");
         }
     };
 
