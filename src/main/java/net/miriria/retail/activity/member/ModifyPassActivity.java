@@ -157,7 +157,9 @@ public class ModifyPassActivity extends BaseWithBackActivity implements PointLoo
 
     @Override
     public void onItemSelected(int position, KeyValueBean item) {
-        this.selectedItem = item;
+        if (!"手机验证".equals(item.getKey()) || !TextUtils.isEmpty(boundPhone)) {
+            this.selectedItem = item;
+        }
 
         switch (item.getKey()) {
             case "当前密码":
@@ -280,14 +282,17 @@ public class ModifyPassActivity extends BaseWithBackActivity implements PointLoo
             } else {
                 ToastUtils.show("短信发送成功，注意查收！");
 
-                smsCodeButton.setEnabled(false);
-                countdownHandler.sendEmptyMessage(1);
+                if (countdownHandler != null) {
+                    smsCodeButton.setEnabled(false);
+                    countdownHandler.sendEmptyMessage(1);
+                }
             }
         }
 
         @Override
         public void onFailure(Call<SmsCodeBean> call, Throwable t) {
             hideLoading();
+            ToastUtils.show("网络异常，短信发送失败！");
         }
     };
 
@@ -336,6 +341,7 @@ public class ModifyPassActivity extends BaseWithBackActivity implements PointLoo
         @Override
         public void onFailure(Call<VerifyPassBean> call, Throwable t) {
             hideLoading();
+            ToastUtils.show("网络异常，请稍后重试");
         }
     };
 
@@ -375,6 +381,7 @@ public class ModifyPassActivity extends BaseWithBackActivity implements PointLoo
         @Override
         public void onFailure(Call<VerifySmsCodeBean> call, Throwable t) {
             hideLoading();
+            ToastUtils.show("网络异常，请稍后重试");
         }
     };
 }
