@@ -148,10 +148,11 @@ public class NextModifyPassActivity extends BaseWithBackActivity {
             }
         }
 
-        // A network failure only dismisses the loading indicator, and no message is shown.
+        // A network failure dismisses the loading indicator and shows a network error message.
         @Override
         public void onFailure(Call<ChangePassBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常，请稍后重试！");
         }
     };
 
