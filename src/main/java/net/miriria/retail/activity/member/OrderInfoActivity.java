@@ -127,6 +127,9 @@ public class OrderInfoActivity extends BaseWithBackActivity {
                 confirmReceive();
                 break;
             case R.id.to_pay_btn_id:
+                if (order == null) {
+                    break;
+                }
                 // For order number "A1" this gives "/Order/PayOrder?Order_Number=A1". The number
                 // is inserted as-is, with no URL encoding.
                 String action = String.format("/Order/PayOrder?Order_Number=%s", order.getOrderNumber());
@@ -270,11 +273,12 @@ public class OrderInfoActivity extends BaseWithBackActivity {
             }
         }
 
-        // A network failure only dismisses the loading indicator, and the views keep whatever they
-        // showed before.
+        // A network failure dismisses the loading indicator and shows an alert, and the views keep
+        // whatever they showed before.
         @Override
         public void onFailure(Call<OrderInfoBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常！");
         }
     };
 
