@@ -74,6 +74,7 @@ public class OrderReturnApplyProductListActivity extends BaseWithBackActivity im
         currentPage = 1;
         // Cleared before the request, because responses are always appended to productList.
         productList.clear();
+        adapter.notifyDataSetChanged();
         requestProductList();
     }
 
@@ -121,6 +122,7 @@ public class OrderReturnApplyProductListActivity extends BaseWithBackActivity im
         @Override
         public void onResponse(Call<ReturnOrderProductListBean> call, Response<ReturnOrderProductListBean> response) {
             hideLoading();
+            listView.onRefreshComplete();
             ReturnOrderProductListBean returnOrderProductListBean = response.body();
             if (returnOrderProductListBean == null) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
@@ -141,13 +143,13 @@ public class OrderReturnApplyProductListActivity extends BaseWithBackActivity im
                     tipsView.setVisibility(View.VISIBLE);
                 }
                 adapter.notifyDataSetChanged();
-                listView.onRefreshComplete();
             }
         }
 
         @Override
         public void onFailure(Call<ReturnOrderProductListBean> call, Throwable t) {
             hideLoading();
+            listView.onRefreshComplete();
         }
     };
 }
