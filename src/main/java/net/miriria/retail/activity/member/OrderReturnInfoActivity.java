@@ -176,11 +176,12 @@ public class OrderReturnInfoActivity extends BaseWithBackActivity implements Ada
             }
         }
 
-        // A network failure only hides the loading indicator. No message is shown and nothing
+        // A network failure hides the loading indicator and shows a message. Nothing
         // retries.
         @Override
         public void onFailure(Call<OrderReturnInfoBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常！");
         }
     };
 
