@@ -43,14 +43,17 @@ public class OrderReturnListActivity extends BaseWithBackActivity implements Pul
         @Override
         public void onResponse(Call<ReturnOrderListBean> call, Response<ReturnOrderListBean> response) {
             hideLoading();
+            listView.onRefreshComplete();
             ReturnOrderListBean body = response.body();
 
             if (body == null) {
+                if (pageIndex > 1) pageIndex--;
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 return;
             }
 
             if (body.isIsError()) {
+                if (pageIndex > 1) pageIndex--;
                 AlertDialogHelper.showMessage(activity, "提示", body.getMessage());
             } else {
                 ReturnOrderListBean.DataBean data = body.getData();
@@ -80,6 +83,9 @@ public class OrderReturnListActivity extends BaseWithBackActivity implements Pul
         @Override
         public void onFailure(Call<ReturnOrderListBean> call, Throwable t) {
             hideLoading();
+            listView.onRefreshComplete();
+            if (pageIndex > 1) pageIndex--;
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常！");
         }
     };
 
@@ -111,6 +117,7 @@ public class OrderReturnListActivity extends BaseWithBackActivity implements Pul
         @Override
         public void onFailure(Call<CancelOrderReturnBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常！");
         }
     };
 
@@ -167,6 +174,7 @@ public class OrderReturnListActivity extends BaseWithBackActivity implements Pul
     private void reloadList() {
         pageIndex = 1;
         returnOrders.clear();
+        orderAdapter.notifyDataSetChanged();
 
         fetchPage();
     }
