@@ -92,6 +92,7 @@ public class PersonInfoActivity extends BaseWithBackActivity implements AdapterV
         // title. Without this, reloading after an edit would duplicate every row. If the request
         // fails, the list stays empty.
         itemList.clear();
+        adapter.notifyDataSetChanged();
         requestPersonInfo();
     }
 
@@ -258,6 +259,14 @@ public class PersonInfoActivity extends BaseWithBackActivity implements AdapterV
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putSerializable(IntentUtils.ExtraKey.Data.name(), photoFile);
+        }
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             // 相册
@@ -362,6 +371,7 @@ public class PersonInfoActivity extends BaseWithBackActivity implements AdapterV
         @Override
         public void onFailure(Call<UploadHeadBean> call, Throwable throwable) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常！");
         }
     };
 
