@@ -138,6 +138,8 @@ public class ProductCollectListActivity extends BaseWithBackActivity implements 
         // appends to it.
         pageIndex = 1;
         rowList.clear();
+        selectedRows.clear();
+        adapter.notifyDataSetChanged();
         requestCollectList();
     }
 
@@ -199,6 +201,7 @@ public class ProductCollectListActivity extends BaseWithBackActivity implements 
         @Override
         public void onResponse(Call<ProductCollectListBean> call, Response<ProductCollectListBean> response) {
             hideLoading();
+            listView.onRefreshComplete();
             ProductCollectListBean bodyBean = response.body();
             if (bodyBean == null) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
@@ -218,20 +221,30 @@ public class ProductCollectListActivity extends BaseWithBackActivity implements 
                     // Rows are appended, so a load-more adds to the loaded pages, while a refresh
                     // starts from the list cleared in refreshList.
                     rowList.addAll(dataBean.getRows());
+                    if (editMode) {
+                        for (ProductCollectListBean.DataBean.RowsBean rowsBean : dataBean.getRows()) {
+                            rowsBean.setShowCheckBox(true);
+                        }
+                    }
                 }
                 if (rowList.size() > 0) {
                     emptyTips.setVisibility(View.GONE);
+                    listView.setVisibility(View.VISIBLE);
                 } else {
                     emptyTips.setVisibility(View.VISIBLE);
                 }
                 adapter.notifyDataSetChanged();
-                listView.onRefreshComplete();
             }
         }
 
         @Override
         public void onFailure(Call<ProductCollectListBean> call, Throwable throwable) {
             hideLoading();
+            listView.onRefreshComplete();
+            if (pageIndex > 1) {
+                pageIndex -= 1;
+            }
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常！");
         }
     };
 
@@ -264,7 +277,8 @@ public class ProductCollectListActivity extends BaseWithBackActivity implements 
             } else {
                 AlertDialogHelper.showMessage(activity, "提示", "删除成功");
                 // Deleted rows are removed locally and the total is reduced by their number,
-                // instead of reloading the pages.
+                // then, while pages remain to load, the pages are reloaded so that the server
+                // offsets match.
                 for (ProductCollectListBean.DataBean.RowsBean selectedRow : selectedRows) {
                     rowList.remove(selectedRow);
                 }
@@ -282,12 +296,16 @@ public class ProductCollectListActivity extends BaseWithBackActivity implements 
                 // Delete is offered only from the edit-mode bottom bar, so this toggle leaves edit
                 // mode and hides the checkboxes.
                 toggleEditMode();
+                if (pageIndex < pageCount) {
+                    refreshList();
+                }
             }
         }
 
         @Override
         public void onFailure(Call<DelProductCollectBean> call, Throwable throwable) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常，删除失败！");
         }
     };
 }
