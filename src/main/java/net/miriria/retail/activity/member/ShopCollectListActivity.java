@@ -156,8 +156,17 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Pul
 	 */
 	private void reloadList(){
 		pageIndex = 1;
+		selectedSet.clear();
 		collectList.clear();
+		collectAdapter.notifyDataSetChanged();
 		requestCollectList();
+	}
+	
+	private void onCollectRequestFailed(){
+		listView.onRefreshComplete();
+		if(pageIndex > 1){
+			pageIndex--;
+		}
 	}
 	
 	private void loadMore(){
@@ -227,6 +236,7 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Pul
 			hideLoading();
 			ShopCollectListBean res = response.body();
 			if(res == null){
+				onCollectRequestFailed();
 				AlertDialogHelper.showMessage(activity , "提示" , "服务器异常！");
 				return;
 			}
@@ -241,16 +251,23 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Pul
 				// earlier.
 				if (dataBean.getRows() != null) {
 					collectList.addAll(dataBean.getRows());
+					if(editMode){
+						for (ShopCollectListBean.DataBean.RowsBean entity : dataBean.getRows()){
+							entity.setShowCheckBox(true);
+						}
+					}
 				}
 				
 				if(collectList.size() > 0){
 					emptyTipView.setVisibility(View.GONE);
+					listView.setVisibility(View.VISIBLE);
 				}else {
 					emptyTipView.setVisibility(View.VISIBLE);
 				}
 				collectAdapter.notifyDataSetChanged();
 				listView.onRefreshComplete();
 			}else {
+				onCollectRequestFailed();
 				AlertDialogHelper.showMessage(activity , "提示" , res.getMessage());
 			}
 		}
@@ -258,6 +275,7 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Pul
 		@Override
 		public void onFailure(Call<ShopCollectListBean> call , Throwable t) {
 			hideLoading();
+			onCollectRequestFailed();
 		}
 	};
 	
@@ -291,8 +309,12 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Pul
 				}
 				collectAdapter.notifyDataSetChanged();
 				// Toggles edit mode. Coming from edit mode, this hides the bottom bar and the
-				// check boxes.
+				// check boxes. While pages remain to load, the pages are reloaded so that the
+				// server offsets match.
 				toggleEditMode();
+				if(pageIndex < pageCount){
+					reloadList();
+				}
 			}else {
 				AlertDialogHelper.showMessage(activity , "提示" , res.getMessage());
 			}
@@ -301,6 +323,7 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Pul
 		@Override
 		public void onFailure(Call<DelShopCollectBean> call , Throwable t) {
 			hideLoading();
+			AlertDialogHelper.showMessage(activity , "提示" , "网络异常，删除失败！");
 		}
 	};
 	
