@@ -229,6 +229,7 @@ public class WriteExpressActivity extends BaseWithBackActivity implements Return
 		@Override
 		public void onFailure(Call<CommitExpressBean> call , Throwable t) {
 			hideLoading();
+			AlertDialogHelper.showMessage(activity , "提示" , "提交失败，请检查网络后重试！");
 		}
 	};
 	
