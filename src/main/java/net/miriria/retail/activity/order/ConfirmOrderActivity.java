@@ -59,6 +59,8 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
      */
     private int invoiceType = 1, invoiceSubType = 1;
     private String invoiceMoney = "", invoiceRemark = "";    //发票金额,发票备注
+    private boolean invoiceMoneyChosen;
+    private String goodsTotal = "";    //商品总金额,发票金额的默认值和上限
     private String unitName = "", unitCode = "", regAddress = "", regMobile = "", bankName = "",
             bankAccount = "";
     /**
@@ -116,11 +118,11 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
         switch (v.getId()) {
             case R.id.invoice_rl_id:
             case R.id.fill_in_tv_id:
-                // Passes the current invoiceMoney (the computed goods total) and the consignee
-                // name as defaults for the invoice screen. The result comes back under request
-                // code 2.
+                // Passes the goods total (the default and upper limit of the invoice amount) and
+                // the consignee name as defaults for the invoice screen. The result comes back
+                // under request code 2.
                 Bundle bundle = new Bundle();
-                bundle.putString(IntentUtils.ExtraKey.Data.name(), invoiceMoney);
+                bundle.putString(IntentUtils.ExtraKey.Data.name(), goodsTotal);
                 bundle.putString(IntentUtils.ExtraKey.Name.name(), nameView.getText().toString());
                 bundle.putInt(InvoiceActivity.InvoiceExtraKey.Type.name(), invoiceType);
                 bundle.putInt(InvoiceActivity.InvoiceExtraKey.SubType.name(), invoiceSubType);
@@ -197,8 +199,8 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
 
     @Override
     public void fetchCourierPrice(TextView textView, ConfirmOrderBean.DataBean.ShopProductVMBean vmBean, int position) {
-        // Stores the view, product and position for courierCallback. A second pick before the
-        // reply arrives overwrites them, so the reply is applied to the latest pick.
+        // Hands the view, product and position to this request's own courierCallback, so each
+        // reply is applied to the pick that asked for it.
         if (!hasAddress) {
             ToastUtils.show("请添加收货地址");
             return;
@@ -214,7 +216,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
         map.put("shid", addressId);
         map.put("procount", selectedProduct.getProductTotalCount());
         map.put("proweight", selectedProduct.getProductTotalWeight());
-        appManager.create(RetailApi.class).getOrderCourier(getTokenParams(), map).enqueue(courierCallback);
+        appManager.create(RetailApi.class).getOrderCourier(getTokenParams(), map).enqueue(courierCallback(courierPriceView, selectedProduct, selectedPosition));
     }
 
     private void loadConfirmOrder() {
@@ -235,37 +237,40 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
     /**
      * 配送费获取回调
      */
-    Callback<OrderCourierBean> courierCallback = new Callback<OrderCourierBean>() {
-        @Override
-        public void onResponse(Call<OrderCourierBean> call, Response<OrderCourierBean> response) {
-            OrderCourierBean bean = response.body();
-            if (bean == null) {
-                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
-                return;
-            }
-            // Only Err == 0 updates the shown fee and the saved delivery id. On any other Err the
-            // total is still recomputed, using the previous fee. parseFloat throws if Msg is not
-            // numeric.
-            if (bean.isIsError()) {
-                AlertDialogHelper.showMessage(activity, "提示", bean.getMessage());
-            } else {
-                OrderCourierBean.DataBean data = bean.getData();
-                if (data != null) {
-                    if (data.getErr() == 0) {
-                        courierPriceView.setText(String.format("￥%s", data.getMsg()));
-                        selectedProduct.setShopCourierPrice(Float.parseFloat(data.getMsg()));
-                        //记录选择的配送费对应的配送方式id
-                        selectedProduct.setSavePeiSongId(selectedProduct.getPeiSongTypeId().get(selectedPosition));
+    private Callback<OrderCourierBean> courierCallback(final TextView courierPriceView,
+            final ConfirmOrderBean.DataBean.ShopProductVMBean selectedProduct, final int selectedPosition) {
+        return new Callback<OrderCourierBean>() {
+            @Override
+            public void onResponse(Call<OrderCourierBean> call, Response<OrderCourierBean> response) {
+                OrderCourierBean bean = response.body();
+                if (bean == null) {
+                    AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
+                    return;
+                }
+                // Only Err == 0 updates the shown fee and the saved delivery id. On any other Err the
+                // total is still recomputed, using the previous fee. parseFloat throws if Msg is not
+                // numeric.
+                if (bean.isIsError()) {
+                    AlertDialogHelper.showMessage(activity, "提示", bean.getMessage());
+                } else {
+                    OrderCourierBean.DataBean data = bean.getData();
+                    if (data != null) {
+                        if (data.getErr() == 0) {
+                            courierPriceView.setText(String.format("￥%s", data.getMsg()));
+                            selectedProduct.setShopCourierPrice(Float.parseFloat(data.getMsg()));
+                            //记录选择的配送费对应的配送方式id
+                            selectedProduct.setSavePeiSongId(selectedProduct.getPeiSongTypeId().get(selectedPosition));
+                        }
+                        updateTotalPrice();
                     }
-                    updateTotalPrice();
                 }
             }
-        }
 
-        @Override
-        public void onFailure(Call<OrderCourierBean> call, Throwable t) {
-        }
-    };
+            @Override
+            public void onFailure(Call<OrderCourierBean> call, Throwable t) {
+            }
+        };
+    }
 
     /**
      * 获取订单确认信息
@@ -304,21 +309,22 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
                     addressView.setVisibility(View.GONE);
                     hasAddress = false;
                 } else {
-                    // Only the first address marked default is shown. If none is default, the
-                    // views and addressId keep their previous values (addressId 0 on first load),
-                    // yet hasAddress still becomes true.
+                    // The first address marked default is shown. If none is default, the first
+                    // address is shown instead.
+                    ConfirmOrderBean.DataBean.AllAddressBean chosen = data.getAllAddress().get(0);
                     for (ConfirmOrderBean.DataBean.AllAddressBean addressBean : data.getAllAddress()) {
                         if (addressBean.getIsDefault() == 1) {
-                            // The consignee name becomes the default name on a personal invoice.
-                            invoiceName = addressBean.getTrueName();
-                            nameView.setText(addressBean.getTrueName());
-                            mobileView.setText(addressBean.getMobile());
-                            addressView.setText(formatAddress(addressBean));
-                            addressId = addressBean.getId();
-                            defaultView.setVisibility(View.VISIBLE);
+                            chosen = addressBean;
                             break;
                         }
                     }
+                    // The consignee name becomes the default name on a personal invoice.
+                    invoiceName = chosen.getTrueName();
+                    nameView.setText(chosen.getTrueName());
+                    mobileView.setText(chosen.getMobile());
+                    addressView.setText(formatAddress(chosen));
+                    addressId = chosen.getId();
+                    defaultView.setVisibility(chosen.getIsDefault() == 1 ? View.VISIBLE : View.GONE);
                     addAddressView.setVisibility(View.GONE);
                     addressContainer.setVisibility(View.VISIBLE);
                     addressView.setVisibility(View.VISIBLE);
@@ -366,6 +372,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
 
         @Override
         public void onFailure(Call<OrderCourierBean> call, Throwable t) {
+            AlertDialogHelper.showMessage(activity, "提示", "获取物流价格失败，请重试");
         }
     };
 
@@ -373,16 +380,18 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
      * 计算总价格
      */
     private void updateTotalPrice() {
-        // invoiceMoney is the sum of TotalPrice. The payable amount per shop is ProductTotalPrice
+        // goodsTotal is the sum of TotalPrice. The payable amount per shop is ProductTotalPrice
         // - TotalYhMoney + ShopCourierPrice + TotalPrice * TaxRate / 100. Example: 100 - 10 + 8 +
         // 90 * 6/100 = 103.4, shown as "103.40".
         float totalPrice = 0f, payPrice = 0f;
         for (ConfirmOrderBean.DataBean.ShopProductVMBean vmBean : products) {
             payPrice += vmBean.getTotalPrice();
         }
-        // Overwrites any amount returned by the invoice screen every time the total is recomputed,
-        // for example after an address or delivery change.
-        invoiceMoney = String.valueOf(payPrice);
+        goodsTotal = String.valueOf(payPrice);
+        // Keeps any amount returned by the invoice screen; otherwise uses the goods total.
+        if (!invoiceMoneyChosen) {
+            invoiceMoney = goodsTotal;
+        }
         for (ConfirmOrderBean.DataBean.ShopProductVMBean vmBean : products) {
             totalPrice += vmBean.getProductTotalPrice() - vmBean.getTotalYhMoney() + vmBean.getShopCourierPrice() + (vmBean.getTotalPrice() * (vmBean.getTaxRate() / 100f));
         }
@@ -429,6 +438,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Produc
             case 2:
                 if (resultCode == Activity.RESULT_OK) {
                     Bundle bundle = data.getExtras();
+                    invoiceMoneyChosen = true;
                     int type = bundle.getInt(InvoiceActivity.InvoiceExtraKey.Type.name());
                     int subType = bundle.getInt(InvoiceActivity.InvoiceExtraKey.SubType.name());
                     // Each branch clears the fields of the other invoice kinds, so commitOrder
