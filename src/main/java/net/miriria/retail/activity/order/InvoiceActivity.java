@@ -83,6 +83,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
     private String invoiceName;
     private String remark;
 
+    private boolean extrasApplied;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,6 +141,11 @@ public class InvoiceActivity extends BaseWithBackActivity {
                 break;
             case R.id.normal_btn_id:
                 selectNormalTab();
+                if (nameEdit.getVisibility() == View.VISIBLE) {
+                    selectPersonTab();
+                } else {
+                    selectUnitTab();
+                }
                 break;
             case R.id.special_btn_id:
                 selectSpecialTab();
@@ -159,7 +165,10 @@ public class InvoiceActivity extends BaseWithBackActivity {
 
         onReady();
 
-        restoreTabState();
+        if (!extrasApplied) {
+            restoreTabState();
+            extrasApplied = true;
+        }
     }
 
     @Override
@@ -168,7 +177,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
 
         Bundle bundle = getIntent().getExtras();
 
-        if (bundle != null) {
+        if (bundle != null && !extrasApplied) {
             totalAmount = bundle.getString(IntentUtils.ExtraKey.Data.name());
             invoiceMoneyEdit.setText(totalAmount);
             invoiceName = bundle.getString(IntentUtils.ExtraKey.Name.name());
@@ -208,12 +217,12 @@ public class InvoiceActivity extends BaseWithBackActivity {
                             nameEdit.requestFocus();
                             return;
                         }
-                        if (TextUtils.isEmpty(invoiceMoney)) {
+                        if (!isNumber(invoiceMoney)) {
                             ToastUtils.show(invoiceMoneyEdit.getHint().toString());
                             invoiceMoneyEdit.requestFocus();
                             return;
                         }
-                        if (Float.parseFloat(invoiceMoney) > Float.parseFloat(totalAmount)) {
+                        if (isOverTotal(invoiceMoney)) {
                             ToastUtils.show("发票金额不能大于商品总金额");
                             invoiceMoneyEdit.requestFocus();
                             return;
@@ -236,12 +245,12 @@ public class InvoiceActivity extends BaseWithBackActivity {
                             unitCodeEdit.requestFocus();
                             return;
                         }
-                        if (TextUtils.isEmpty(invoiceMoney)) {
+                        if (!isNumber(invoiceMoney)) {
                             ToastUtils.show(invoiceMoneyEdit.getHint().toString());
                             invoiceMoneyEdit.requestFocus();
                             return;
                         }
-                        if (Float.parseFloat(invoiceMoney) > Float.parseFloat(totalAmount)) {
+                        if (isOverTotal(invoiceMoney)) {
                             ToastUtils.show("发票金额不能大于商品总金额");
                             invoiceMoneyEdit.requestFocus();
                             return;
@@ -265,11 +274,11 @@ public class InvoiceActivity extends BaseWithBackActivity {
                         }
                     });
                     return;
-                } else if (TextUtils.isEmpty(invoiceMoney)) {
+                } else if (!isNumber(invoiceMoney)) {
                     ToastUtils.show(invoiceMoneyEdit.getHint().toString());
                     invoiceMoneyEdit.requestFocus();
                     return;
-                } else if (Float.parseFloat(invoiceMoney) > Float.parseFloat(totalAmount)) {
+                } else if (isOverTotal(invoiceMoney)) {
                     ToastUtils.show("发票金额不能大于商品总金额");
                     invoiceMoneyEdit.requestFocus();
                     return;
@@ -289,6 +298,22 @@ public class InvoiceActivity extends BaseWithBackActivity {
         }
 
         IntentUtils.setResultAndFinish(this, bundle);
+    }
+
+    private boolean isNumber(String value) {
+        if (value == null) {
+            return false;
+        }
+        try {
+            Float.parseFloat(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    private boolean isOverTotal(String invoiceMoney) {
+        return isNumber(totalAmount) && Float.parseFloat(invoiceMoney) > Float.parseFloat(totalAmount);
     }
 
     /**
@@ -333,6 +358,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
         @Override
         public void onFailure(Call<InvoiceInfoBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常！");
         }
     };
 
