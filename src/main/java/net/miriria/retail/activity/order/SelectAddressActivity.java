@@ -125,6 +125,7 @@ public class SelectAddressActivity extends BaseWithBackActivity implements Adapt
         @Override
         public void onFailure(Call<AddressListBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常！");
         }
     };
 
