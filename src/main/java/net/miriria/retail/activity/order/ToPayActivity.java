@@ -148,6 +148,7 @@ public class ToPayActivity extends BaseWithBackActivity {
         @Override
         public void onFailure(Call<PayOrderInfoBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常，请稍后重试！");
         }
     };
 
@@ -188,6 +189,7 @@ public class ToPayActivity extends BaseWithBackActivity {
         @Override
         public void onFailure(Call<OutLineBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常，请在订单列表中确认支付状态！");
         }
     };
 
@@ -211,14 +213,19 @@ public class ToPayActivity extends BaseWithBackActivity {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else if (bean.isIsError()) {
                 AlertDialogHelper.showMessage(activity, "提示", bean.getMessage());
+            } else if (bean.getData() == null) {
+                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
             } else if (bean.getData().getErr() != 0) {
                 AlertDialogHelper.showMessage(activity, "提示", "支付失败！");
+            } else {
+                IntentUtils.startActivityAndFinish(activity, OrderListActivity.class);
             }
         }
 
         @Override
         public void onFailure(Call<TestPayBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常，请在订单列表中确认支付状态！");
         }
     };
 
