@@ -491,14 +491,14 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
 
                     shopInfo = product.getShopInfo();
 
-                    ImageLoader.load(shopInfo.getLogo(), logoIv);
-
-                    shopNameTv.setText(shopInfo.getShopTitel());
-                    peopleNumTv.setText(String.format("%s\n\n关注人数", shopInfo.getCollectCount()));
-                    allProductTv.setText(String.format("%s\n\n全部商品", shopInfo.getProductCount()));
-                    saleVolumeTv.setText(String.format("%s\n\n销量", shopInfo.getSaleCount()));
-
                     if (shopInfo != null) {
+                        ImageLoader.load(shopInfo.getLogo(), logoIv);
+
+                        shopNameTv.setText(shopInfo.getShopTitel());
+                        peopleNumTv.setText(String.format("%s\n\n关注人数", shopInfo.getCollectCount()));
+                        allProductTv.setText(String.format("%s\n\n全部商品", shopInfo.getProductCount()));
+                        saleVolumeTv.setText(String.format("%s\n\n销量", shopInfo.getSaleCount()));
+
                         // The service button is hidden when the shop has no QQ number, because it
                         // would have nothing to open.
                         if (TextUtils.isEmpty(shopInfo.getQQ())) {
@@ -508,6 +508,9 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
                         }
                         shopTv.setVisibility(View.VISIBLE);
                     } else {
+                        // Without shop info, 进店 and 客服 would have no shop to open.
+                        shopLayout.setVisibility(View.GONE);
+                        serviceTv.setVisibility(View.GONE);
                         shopTv.setVisibility(View.GONE);
                     }
                 } else {
@@ -582,6 +585,9 @@ public class ProductInfoActivity extends BaseWithBackActivity implements Adapter
      * 切换收藏和取消收藏
      */
     private void toggleCollect() {
+        if (product == null) {
+            return;
+        }
         showLoading();
 
         Map<String, Object> requestBody = new HashMap<>();
