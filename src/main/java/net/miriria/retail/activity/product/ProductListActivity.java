@@ -411,6 +411,7 @@ public class ProductListActivity extends BaseWithBackActivity
         // always appends rows.
         pageIndex = 1;
         products.clear();
+        productAdapter.notifyDataSetChanged();
         loadProducts();
     }
 
@@ -514,14 +515,19 @@ public class ProductListActivity extends BaseWithBackActivity
             ProductListBean bean = response.body();
             if (bean == null) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
+                recyclerView.completeLoad();
                 return;
             }
             if (bean.isIsError()) {
                 AlertDialogHelper.showMessage(activity, "提示", bean.getMessage());
+                recyclerView.completeLoad();
                 return;
             } else {
                 ProductListBean.DataBean data = bean.getData();
-                if (data == null) return;
+                if (data == null) {
+                    recyclerView.completeLoad();
+                    return;
+                }
 
                 // totalPages is replaced on every response and is what onLoadMore compares
                 // pageIndex against.
@@ -548,6 +554,11 @@ public class ProductListActivity extends BaseWithBackActivity
         @Override
         public void onFailure(Call<ProductListBean> call, Throwable t) {
             hideLoading();
+            recyclerView.completeLoad();
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常！");
         }
     };
 
@@ -621,16 +632,19 @@ public class ProductListActivity extends BaseWithBackActivity
         if (filterList != null) {
             // Pre-check the filter whose id was passed in the initial filter param
             if (!TextUtils.isEmpty(filterParam)) {
-                // The id after the first underscore is matched against items in every filter
-                // group. For "3_12" that id is 12, and the first matching item in each group is
-                // checked. This is how a filter passed in by the caller shows up as selected.
-                String[] filterIds = filterParam.split("_");
-                for (ProductFilterBean.DataBean.FilterListBean filter : filterList) {
-                    List<ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean> filterBeans = filter.getProductFilterList();
-                    for (ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean filterBean : filterBeans) {
-                        if (filterBean.getId() == Integer.parseInt(filterIds[1])) {
-                            filterBean.setCheck(true);
-                            break;
+                // For each "|"-separated pair, the id after the underscore is matched against
+                // items in every filter group. For "3_12" that id is 12, and the first matching
+                // item in each group is checked. This is how a filter passed in by the caller shows
+                // up as selected.
+                for (String pair : filterParam.split("\\|")) {
+                    String[] filterIds = pair.split("_");
+                    for (ProductFilterBean.DataBean.FilterListBean filter : filterList) {
+                        List<ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean> filterBeans = filter.getProductFilterList();
+                        for (ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean filterBean : filterBeans) {
+                            if (filterBean.getId() == Integer.parseInt(filterIds[1])) {
+                                filterBean.setCheck(true);
+                                break;
+                            }
                         }
                     }
                 }
