@@ -68,9 +68,8 @@ public class MipcaActivityCapture extends BaseActivity implements View.OnClickLi
                 break;
             // 点击打开闪光灯按钮
             case R.id.switch_id:
-                // torchOn changes only on clicks. The button text changes only in
-                // onTorchOn/onTorchOff, so the label follows the view while the flag follows the
-                // taps.
+                // onTorchOn/onTorchOff update both the button text and torchOn, so the label and
+                // the flag follow the view's real torch state.
                 if (torchOn) {
                     barcodeView.setTorchOff();
                     torchOn = false;
@@ -112,6 +111,13 @@ public class MipcaActivityCapture extends BaseActivity implements View.OnClickLi
         scanner.onSaveInstanceState(outState);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // 保存二维码扫码控制器状态
+        scanner.onSaveInstanceState(outState);
+    }
+
     /**
      * Check if the device's camera has a Flashlight.
      *
@@ -134,11 +140,13 @@ public class MipcaActivityCapture extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onTorchOn() {
+        torchOn = true;
         torchButton.setText("关灯");
     }
 
     @Override
     public void onTorchOff() {
+        torchOn = false;
         torchButton.setText("开灯");
     }
 
