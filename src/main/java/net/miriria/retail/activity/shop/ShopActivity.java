@@ -65,7 +65,7 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
 
     /**
      * A null body means a server error. An error flag shows the server message. On success the
-     * header is filled and the index tab is shown.
+     * header is filled, and the index tab is shown if no tab is showing yet.
      */
     Callback<ShopBaseInfoBean> shopInfoCallback = new Callback<ShopBaseInfoBean>() {
         @Override
@@ -105,9 +105,11 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
                         Drawable drawable = DrawableUtils.getDrawable(activity, R.drawable.collect1);
                         collectTv.setCompoundDrawables(null, drawable, null, null);
                     }
-                    // Every successful load replaces the content with the index tab, so a reload
-                    // from onResume resets the current tab.
-                    showIndexTab();
+                    // The index tab is shown only when no tab is showing yet, so a reload from
+                    // onResume keeps the current tab.
+                    if (getSupportFragmentManager().findFragmentById(R.id.shop_content_id) == null) {
+                        showIndexTab();
+                    }
                 }
             }
         }
@@ -221,6 +223,7 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
         // Only the Done action starts a search. Other actions return false so the default editor
         // handling continues.
         if (actionId != EditorInfo.IME_ACTION_DONE) return false;
+        if (shopInfo == null) return true;
         String keyword = searchEdit.getText().toString();
         ShopProductFragment shopProductFragment = new ShopProductFragment();
         Bundle args = new Bundle();
@@ -242,16 +245,19 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
         super.onClick(v);
         switch (v.getId()) {
             case R.id.class_iv_id:
+                if (shopInfo == null) break;
                 // Request code 1 must match the check in onActivityResult.
                 IntentUtils.startForResult(this, ShopClassActivity.class,
                         IntentUtils.ExtraKey.Id.name(), shopInfo.getShopId(), 1);
                 break;
             case R.id.logo_ll_id:
+                if (shopInfo == null) break;
                 IntentUtils.startActivity(this, ShopInfoActivity.class,
                         IntentUtils.ExtraKey.Id.name(), shopInfo.getShopId());
                 break;
             // 店铺客服
             case R.id.server_btn_id:
+                if (shopInfo == null) break;
                 try {
                     IntentUtils.openQQ(this, shopInfo.getQQ());
                 } catch (ActivityNotFoundException e) {
@@ -260,9 +266,11 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
 
                 break;
             case R.id.tel_btn_id:
+                if (shopInfo == null) break;
                 IntentUtils.callPhone(this, shopInfo.getTel());
                 break;
             case R.id.collect_id:
+                if (shopInfo == null) break;
                 toggleCollect();
                 break;
             case R.id.shop_index_tv_id:
@@ -300,7 +308,8 @@ public class ShopActivity extends BaseWithBackActivity implements TextView.OnEdi
             // no extras at all.
             shopId = extras.getInt(IntentUtils.ExtraKey.Id.name(), -1);
             // 是否跳转到产品Tab
-            if (extras.getInt(IntentUtils.ExtraKey.Position.name(), 0) == 1) {
+            if (extras.getInt(IntentUtils.ExtraKey.Position.name(), 0) == 1
+                    && getSupportFragmentManager().findFragmentById(R.id.shop_content_id) == null) {
                 showProductTab();
             }
         }
