@@ -70,6 +70,7 @@ public class ShopListActivity extends BaseWithBackActivity implements PullToRefr
         // replaces the list instead of adding to it.
         pageIndex = 1;
         shopRows.clear();
+        listAdapter.notifyDataSetChanged();
         requestShops();
     }
 
@@ -113,13 +114,18 @@ public class ShopListActivity extends BaseWithBackActivity implements PullToRefr
             ShopListBean listBean = response.body();
             if (listBean == null) {
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
+                listView.onRefreshComplete();
                 return;
             }
             if (listBean.isIsError()) {
                 AlertDialogHelper.showMessage(activity, "提示", listBean.getMessage());
+                listView.onRefreshComplete();
             } else {
                 ShopListBean.DataBean dataBean = listBean.getData();
-                if (dataBean == null) return;
+                if (dataBean == null) {
+                    listView.onRefreshComplete();
+                    return;
+                }
                 totalPages = NumberUtils.getPageCount(dataBean.getTotal());
                 if (dataBean.getRows() != null) {
                     // Appended, so pages build up until a pull-down clears them.
@@ -139,6 +145,11 @@ public class ShopListActivity extends BaseWithBackActivity implements PullToRefr
         @Override
         public void onFailure(Call<ShopListBean> call, Throwable t) {
             hideLoading();
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            listView.onRefreshComplete();
+            AlertDialogHelper.showMessage(activity, "提示", "网络连接失败！");
         }
     };
 }
