@@ -52,6 +52,7 @@ public class CollectProductItemAdapter extends BaseListAdapter<ConfigBean> {
         // Hidden with GONE when the item is not visible-flagged, so the row closes up around the
         // missing check box.
         viewHolder.checkBox.setVisibility(item.isVisible() ? View.VISIBLE : View.GONE);
+        viewHolder.checkBox.setOnCheckedChangeListener(null);
         viewHolder.checkBox.setChecked(item.isChecked());
         // A listener per bind keeps check events tied to this position's item, not the item the
         // recycled row showed before.
