@@ -99,6 +99,8 @@ public class OrderListAdapter extends BaseListAdapter<OrderListBean.DataBean.Ord
         o.outRecord.setVisibility(item.getCourier().size() > 0 ? View.VISIBLE : View.GONE);
         o.outRecord.setOnClickListener(new OrderButtonClickListener(item));
         o.applyReturn.setOnClickListener(new OrderButtonClickListener(item));
+        o.container.setOnClickListener(new OrderButtonClickListener(item));
+        o.info.setOnClickListener(new OrderButtonClickListener(item));
 
         // Unknown codes are ignored, a repeated code just sets the same button again, and an empty
         // list leaves all four hidden. The process object and its operate list must be non-null.
