@@ -63,6 +63,7 @@ public class ProductCollectAdapter extends BaseListAdapter<ProductCollectListBea
         // GONE rather than INVISIBLE, so the row's content takes over the check box's space
         // outside selection mode.
         viewHolder.checkBox.setVisibility(item.isShowCheckBox() ? View.VISIBLE : View.GONE);
+        viewHolder.checkBox.setOnCheckedChangeListener(null);
         viewHolder.checkBox.setChecked(item.isCheck());
         // A new listener on each bind ties check events to this position's bean.
         viewHolder.checkBox.setOnCheckedChangeListener(new ProductCheckChangeListener(item));
