@@ -58,6 +58,7 @@ public class ShopCollectAdapter extends BaseListAdapter<ShopCollectListBean.Data
 
         // GONE outside selection mode, so the row content closes up around the hidden check box.
         viewHolder.checkBox.setVisibility(item.isShowCheckBox() ? View.VISIBLE : View.GONE);
+        viewHolder.checkBox.setOnCheckedChangeListener(null);
         viewHolder.checkBox.setChecked(item.isCheck());
         // A new listener per bind ties check events to this position's bean.
         viewHolder.checkBox.setOnCheckedChangeListener(new ShopCheckChangeListener(item));
