@@ -91,8 +91,8 @@ public class DiscountCouponAdapter extends BaseRecyclerAdapter<Object, RecyclerV
 
         int stateIcon = R.drawable.quan2;
 
-        // Every listed status hides the get button, and no branch shows it again, so a recycled
-        // holder stays hidden for later items.
+        // The get button is shown by default, and every listed status hides it.
+        holder.getButton.setVisibility(View.VISIBLE);
         switch (coupon.getStatus()) {
             case "1":
                 stateIcon = R.drawable.quan3;
