@@ -69,7 +69,7 @@ public class ShopIndexBean implements Serializable {
      * back the stored reference without copying. A change made through either reference shows up
      * in this bean, and the other way round.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<CouponListBean> couponList;
         private List<NewListBean> newList;
         private List<PromotionListBean> promotionList;
@@ -139,7 +139,7 @@ public class ShopIndexBean implements Serializable {
             this.adList = adList;
         }
 
-        public static class AdContentListBean {
+        public static class AdContentListBean implements Serializable {
             private int Id;
             private int Company_Id;
             private int AdPlace_Id;
@@ -610,7 +610,7 @@ public class ShopIndexBean implements Serializable {
                 /**
                  * The adContentBean fields of both AdContentListBean classes use this type.
                  */
-                public static class AdContentBean {
+                public static class AdContentBean implements Serializable {
                     private String Title;
                     private String ImgUrl;
                     private String Url;
@@ -642,7 +642,7 @@ public class ShopIndexBean implements Serializable {
             }
         }
 
-        public static class MsgListBean {
+        public static class MsgListBean implements Serializable {
             private int Id;
             private int ClassId;
             private String Title;
@@ -772,7 +772,7 @@ public class ShopIndexBean implements Serializable {
          * another without a copy, and a field added to one class must be added to all four to keep
          * them alike.
          */
-        public static class HotListBean {
+        public static class HotListBean implements Serializable {
             private int ProductId;
             private int Cloud_ProductId;
             private String Name;
@@ -942,7 +942,7 @@ public class ShopIndexBean implements Serializable {
             }
         }
 
-        public static class CommendListBean {
+        public static class CommendListBean implements Serializable {
             private int ProductId;
             private int Cloud_ProductId;
             private String Name;
@@ -1102,7 +1102,7 @@ public class ShopIndexBean implements Serializable {
             }
         }
 
-        public static class PromotionListBean {
+        public static class PromotionListBean implements Serializable {
             private int ProductId;
             private int Cloud_ProductId;
             private String Name;
@@ -1262,7 +1262,7 @@ public class ShopIndexBean implements Serializable {
             }
         }
 
-        public static class NewListBean {
+        public static class NewListBean implements Serializable {
             private int ProductId;
             private int Cloud_ProductId;
             private String Name;
@@ -1422,7 +1422,7 @@ public class ShopIndexBean implements Serializable {
             }
         }
 
-        public static class CouponListBean {
+        public static class CouponListBean implements Serializable {
             private int PlanId;
             private String Name;
             private String Info;
