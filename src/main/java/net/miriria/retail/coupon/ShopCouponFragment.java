@@ -109,6 +109,7 @@ public class ShopCouponFragment extends CartFragment implements DiscountCouponAd
         // Cleared before the request, so the first page is appended to an empty list rather than
         // after stale rows.
         coupons.clear();
+        adapter.notifyDataSetChanged();
         requestCouponPage();
     }
 
@@ -212,19 +213,29 @@ public class ShopCouponFragment extends CartFragment implements DiscountCouponAd
         appManager.create(RetailApi.class).getCouponList(getTokenParams(), params).enqueue(couponListCallback);
     }
 
+    private void onCouponPageFailed() {
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
+        recyclerView.completeLoad();
+    }
+
     Callback<DiscountCouponBean> couponListCallback = new Callback<DiscountCouponBean>() {
         @Override
         public void onResponse(Call<DiscountCouponBean> call, Response<DiscountCouponBean> response) {
             hideLoading();
             DiscountCouponBean result = response.body();
             if (result == null) {
+                onCouponPageFailed();
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
             } else {
                 if (result.isIsError()) {
+                    onCouponPageFailed();
                     AlertDialogHelper.showMessage(getActivity(), "提示", result.getMessage());
                 } else {
                     DiscountCouponBean.DataBean data = result.getData();
                     if (data == null) {
+                        onCouponPageFailed();
                         return;
                     }
                     totalPages = NumberUtils.getPageCount(data.getTotal());
@@ -239,8 +250,8 @@ public class ShopCouponFragment extends CartFragment implements DiscountCouponAd
                         tipsView.setVisibility(View.VISIBLE);
                     }
                     adapter.notifyDataSetChanged();
-                    // Ends the refresh or load-more indicator, but only on a successful response
-                    // with data.
+                    // Ends the refresh or load-more indicator; failures end it in
+                    // onCouponPageFailed.
                     recyclerView.completeLoad();
                 }
             }
@@ -249,6 +260,7 @@ public class ShopCouponFragment extends CartFragment implements DiscountCouponAd
         @Override
         public void onFailure(Call<DiscountCouponBean> call, Throwable t) {
             hideLoading();
+            onCouponPageFailed();
         }
     };
 }
