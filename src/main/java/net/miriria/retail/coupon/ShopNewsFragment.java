@@ -102,6 +102,7 @@ public class ShopNewsFragment extends CartFragment implements PullToRefreshBase.
     private void reloadFirstPage() {
         currentPage = 1;
         newsRows.clear();
+        adapter.notifyDataSetChanged();
         requestPage();
     }
 
@@ -145,14 +146,17 @@ public class ShopNewsFragment extends CartFragment implements PullToRefreshBase.
             ShopNewsListBean model = response.body();
             if (model == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
+                refreshView.completeLoad();
                 return;
             }
 
             if (model.isIsError()) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", model.getMessage());
+                refreshView.completeLoad();
             } else {
                 ShopNewsListBean.DataBean newsModel = model.getData();
                 if (newsModel == null) {
+                    refreshView.completeLoad();
                     return;
                 }
 
@@ -182,6 +186,10 @@ public class ShopNewsFragment extends CartFragment implements PullToRefreshBase.
         @Override
         public void onFailure(Call<ShopNewsListBean> call, Throwable t) {
             hideLoading();
+            if (currentPage > 1) {
+                currentPage--;
+            }
+            refreshView.completeLoad();
         }
     };
 }
