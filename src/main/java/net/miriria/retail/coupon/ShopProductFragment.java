@@ -130,6 +130,7 @@ public class ShopProductFragment extends CartCountFragment implements FiltrateBa
         // it.
         page = 1;
         rows.clear();
+        adapter.notifyDataSetChanged();
         requestData();
     }
 
@@ -203,12 +204,17 @@ public class ShopProductFragment extends CartCountFragment implements FiltrateBa
             ShopProductBean shopProductsBean = response.body();
             if (shopProductsBean == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
+                recyclerView.completeLoad();
             } else {
                 if (shopProductsBean.isIsError()) {
                     AlertDialogHelper.showMessage(getActivity(), "提示", shopProductsBean.getMessage());
+                    recyclerView.completeLoad();
                 } else {
                     ShopProductBean.DataBean dataBean = shopProductsBean.getData();
-                    if (dataBean == null) return;
+                    if (dataBean == null) {
+                        recyclerView.completeLoad();
+                        return;
+                    }
                     // totalPages is taken from the response's total and caps loadNextPage.
                     totalPages = NumberUtils.getPageCount(dataBean.getTotal());
                     if (dataBean.getRows() != null)
@@ -225,6 +231,9 @@ public class ShopProductFragment extends CartCountFragment implements FiltrateBa
         @Override
         public void onFailure(Call<ShopProductBean> call, Throwable t) {
             hideProgress();
+            if (page > 1) page--;
+            recyclerView.completeLoad();
+            AlertDialogHelper.showMessage(getActivity(), "提示", "网络异常！");
         }
     };
 }
