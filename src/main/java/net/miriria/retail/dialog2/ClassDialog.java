@@ -108,9 +108,9 @@ public class ClassDialog extends BaseDialog implements ExpandableListView.OnChil
         this.groups.clear();
         this.groups.addAll(groups);
         adapter.notifyDataSetChanged();
-        // getCount counts flattened rows. That equals the number of groups only while every group
-        // is collapsed, as in a fresh dialog.
-        int count = listView.getCount();
+        // Expand by group count, not flattened rows, so groups that are already expanded do not
+        // inflate the count.
+        int count = this.groups.size();
         for (int i = 0; i < count; i++) {
             listView.expandGroup(i);
         }
