@@ -140,10 +140,10 @@ public class FilterPopup implements View.OnClickListener, AdapterView.OnItemClic
         // Kept by reference: finish writes check flags straight onto the caller's list.
         this.items = items;
         filterItems.clear();
+        selectedBean = null;
         // The grid works on copies so the originals change only on finish
         for (ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean bean : items) {
-            // The last checked original wins. If none is checked, selectedBean keeps whatever it
-            // held before.
+            // The last checked original wins. If none is checked, selectedBean stays null.
             if(bean.isCheck()) selectedBean = bean;
 
             filterItems.add(bean.clone());
