@@ -102,9 +102,9 @@ public class ProductStyleDialog extends BaseDialog implements NumEditView.NumCha
     @Override
     public void onNumChanged(int num, NumEditView numEditView) {
         // Caps the quantity at the selected style's stock. For example, with stock 5, a request of
-        // 8 becomes 5. With stock 0 it becomes 1, never 0. This needs selectedStyle to be set
-        // already.
-        if (num > selectedStyle.getStockNum()) {
+        // 8 becomes 5. With stock 0 it becomes 1, never 0. With no style selected yet the
+        // quantity is taken as is.
+        if (selectedStyle != null && num > selectedStyle.getStockNum()) {
             ToastUtils.show("购买数量不能大于库存");
             num = selectedStyle.getStockNum() == 0 ? 1 : selectedStyle.getStockNum();
             numEditView.setNum(num);
