@@ -216,6 +216,10 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
                 // The update is sent only when the stock check returns true.
                 if (result.isData()) {
                     updateCartNum();
+                } else {
+                    AlertDialogHelper.showMessage(getActivity(), "提示", "库存不足！");
+                    //还原数量
+                    numEditView.setNum(editingItem.getCount());
                 }
             }
         }
@@ -223,7 +227,9 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
         // No progress is shown for the stock check, so there is nothing to hide here.
         @Override
         public void onFailure(Call<CheckStoreBean> call, Throwable t) {
-
+            AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
+            //还原数量
+            numEditView.setNum(editingItem.getCount());
         }
     };
 
@@ -353,6 +359,8 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
         }
         // A fresh set per reload keeps selections from matching items of the previous list.
         selectedItems = new HashSet<>();
+        updateTotal();
+        updateSelectAllState();
         loadCartItems();
         loadCartCount();
         loadGuessList();
@@ -418,8 +426,8 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
             if (result.isIsError()) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", result.getMessage());
             } else {
-                AlertDialogHelper.showMessage(getActivity(), "提示", "删除成功");
                 if (result.isData()) {
+                    AlertDialogHelper.showMessage(getActivity(), "提示", "删除成功");
                     // Deleted items are removed from the local list rather than reloaded. The
                     // selection is then cleared, so the total, count and select-all box drop to
                     // zero or unchecked.
@@ -433,6 +441,8 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
                     refreshVisibility();
                     //更新购物车数量
                     loadCartCount();
+                } else {
+                    AlertDialogHelper.showMessage(getActivity(), "提示", "删除失败！");
                 }
             }
         }
