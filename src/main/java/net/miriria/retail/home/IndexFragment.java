@@ -184,6 +184,7 @@ public class IndexFragment extends CartCountFragment implements SwipeRefreshLayo
             // The progress view is hidden before any check so that it closes on every outcome,
             // including error dialogs.
             hideProgress();
+            refreshLayout.setRefreshing(false);
             IndexBean indexBean = response.body();
             // A null body shows a generic server-error dialog. The page already on screen is left
             // as it is.
@@ -213,6 +214,8 @@ public class IndexFragment extends CartCountFragment implements SwipeRefreshLayo
         @Override
         public void onFailure(Call<IndexBean> call, Throwable t) {
             hideProgress();
+            refreshLayout.setRefreshing(false);
+            AlertDialogHelper.showMessage(getActivity(), "提示", "网络异常！");
         }
     };
 
