@@ -67,8 +67,8 @@ public class OrderJobsTest extends MemberJobsBase {
         confirmAlert();
         waitFor("the answer", () -> "订单取消成功".equals(alert()));
         confirmAlert();
-        waitFor("the emptied tab", () -> orders.getCount() == 0);
-        assertEquals(View.VISIBLE, current(list).findViewById(R.id.tips_id).getVisibility());
+        waitFor("the emptied tab", () -> current(list).findViewById(R.id.tips_id).getVisibility() == View.VISIBLE);
+        assertEquals(0, orders.getCount());
         assertEquals(CANCELLED, serverOrder(unpaid.get("Id").getAsInt()).get("OrderState").getAsInt());
         assertEquals(stock + 1, style.Stock);
     }
@@ -84,7 +84,8 @@ public class OrderJobsTest extends MemberJobsBase {
         confirmAlert();
         waitFor("the answer", () -> "订单退款成功".equals(alert()));
         confirmAlert();
-        waitFor("the emptied tab", () -> orders.getCount() == 0);
+        waitFor("the emptied tab", () -> current(list).findViewById(R.id.tips_id).getVisibility() == View.VISIBLE);
+        assertEquals(0, orders.getCount());
         assertEquals(REFUNDED, serverOrder(paid.get("Id").getAsInt()).get("OrderState").getAsInt());
     }
 

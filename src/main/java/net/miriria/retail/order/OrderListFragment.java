@@ -252,6 +252,7 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
         // The list is emptied before the request, and listCallback only appends. Clearing here is
         // what stops page 1 from being added twice.
         orders.clear();
+        orderAdapter.notifyDataSetChanged();
         requestOrderPage();
     }
 
@@ -316,6 +317,13 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
         refresh();
     }
 
+    private void onPageFailed() {
+        if (pageIndex > 1) {
+            pageIndex -= 1;
+        }
+        listView.onRefreshComplete();
+    }
+
     //请求订单列表的方法
     private void requestOrderPage() {
         showProgress();
@@ -343,16 +351,19 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
 
             OrderListBean value = response.body();
             if (value == null) {
+                onPageFailed();
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
                 return;
             }
             if (value.isIsError()) {
+                onPageFailed();
                 AlertDialogHelper.showMessage(getActivity(), "提示", value.getMessage());
             } else {
                 OrderListBean.DataBean data = value.getData();
-                // A response without data returns before the list, the empty tip or the adapter
+                // A response without data returns before the orders, the empty tip or the adapter
                 // are touched.
                 if (data == null) {
+                    onPageFailed();
                     return;
                 }
                 // The page count is overwritten on every response, so paging follows the latest
@@ -382,6 +393,7 @@ public class OrderListFragment extends CartCountFragment implements PullToRefres
         public void onFailure(Call<OrderListBean> call, Throwable t) {
             // On a failed request the list keeps what it already shows.
             hideProgress();
+            onPageFailed();
         }
     };
 
