@@ -33,11 +33,11 @@ public class FiltrateBar extends LinearLayout {
      */
     private int textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 15,
             getResources().getDisplayMetrics());
-    private int normalColor;
-    private int selectedColor;
+    private int normalColor = Color.BLACK;
+    private int selectedColor = Color.BLACK;
     private OnFiltrateClickListener clickCallback;
     private boolean ascending;
-    private int priceIndex;
+    private int priceIndex = -1;
 
     public FiltrateBar(Context context) {
         this(context, null);
@@ -53,8 +53,7 @@ public class FiltrateBar extends LinearLayout {
         for (int i = 0; i < typedArray.getIndexCount(); i++) {
             int index = typedArray.getIndex(i);
             // Cases 0, 1 and 2 follow the attribute order in R.styleable.FiltrateBar: normal
-            // colour, selected colour, text size. An absent colour stays 0, which is fully
-            // transparent.
+            // colour, selected colour, text size. An absent colour keeps its black default.
             switch (index) {
                 case 0:
                     normalColor = typedArray.getColor(index, Color.BLACK);
@@ -135,7 +134,7 @@ public class FiltrateBar extends LinearLayout {
             ascending = false;
             drawable = DrawableUtils.getDrawable(context, R.drawable.balance);
         }
-        tabs.get(priceIndex).getTextView().setCompoundDrawables(null, null, drawable, null);
+        if (priceIndex >= 0) tabs.get(priceIndex).getTextView().setCompoundDrawables(null, null, drawable, null);
     }
 
     private class ItemClickListener implements OnClickListener {
