@@ -20,6 +20,8 @@ public class SplashActivity extends BaseUIActivity {
 
     private ImageView splashImage;
 
+    private Timer autoJumpTimer;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,11 +48,18 @@ public class SplashActivity extends BaseUIActivity {
         navigateToMain();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (autoJumpTimer != null) autoJumpTimer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * 1000ms自动跳转
      */
     private void scheduleAutoJump() {
-        new Timer().schedule(new TimerTask() {
+        autoJumpTimer = new Timer();
+        autoJumpTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // Runs on the Timer's own thread, not the UI thread.
