@@ -131,7 +131,9 @@ public class ChannelActivity extends BaseWithBackActivity implements CircleTabHo
         int position = intent.getIntExtra(IntentUtils.ExtraKey.Position.name(), -1);
 
         // position is -1 when the new intent carries no Position extra.
-        tabHost.setCurrentTab(position);
+        if (-1 != position) {
+            tabHost.setCurrentTab(position);
+        }
     }
 
     @Override
