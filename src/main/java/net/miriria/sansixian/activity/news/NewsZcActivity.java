@@ -59,6 +59,7 @@ public class NewsZcActivity extends BaseWithBackActivity implements AdapterView.
         @Override
         public void onResponse(Call<NewsListBean> call, Response<NewsListBean> response) {
             hideLoading();
+            listView.onRefreshComplete();
             NewsListBean body = response.body();
 
             if (null == body) {
@@ -101,9 +102,14 @@ public class NewsZcActivity extends BaseWithBackActivity implements AdapterView.
 
         @Override
         public void onFailure(Call<NewsListBean> call, Throwable t) {
-            // On failure only the loading state is cleared. currentPage keeps any increment
-            // already made.
+            // On failure the loading and refresh states are cleared, and currentPage steps back
+            // so the failed page is requested again.
             hideLoading();
+            listView.onRefreshComplete();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常！");
+            if (currentPage > 1) {
+                currentPage--;
+            }
         }
     };
 
@@ -169,6 +175,7 @@ public class NewsZcActivity extends BaseWithBackActivity implements AdapterView.
         // rows.
         currentPage = 1;
         newsItems.clear();
+        adapter.notifyDataSetChanged();
         requestNews();
     }
 
