@@ -157,7 +157,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
             params.put("proweight", currentShop.getProductTotalWeight());
             appManager.create(ChannelApi.class)
                     .getOrderCourier(getTokenParams(), params)
-                    .enqueue(courierCallback);
+                    .enqueue(courierCallback(courierPriceView, shopProduct, selectedTypeIndex));
         } else {
             ToastUtils.show("请添加收货地址");
         }
@@ -167,44 +167,46 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
     /**
      * 获取物流方式返回
      */
-    Callback<OrderCourierBean> courierCallback = new Callback<OrderCourierBean>() {
-        @Override
-        public void onResponse(Call<OrderCourierBean> call, Response<OrderCourierBean> response) {
-            OrderCourierBean result = response.body();
-            if (result == null) {
-                AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
-            } else {
-                if (result.isIsError()) {
-                    AlertDialogHelper.showMessage(activity, "提示", result.getMessage());
+    private Callback<OrderCourierBean> courierCallback(final TextView courierPriceView,
+            final ConfirmOrderBean.DataBean.ShopProductVMBean currentShop, final int deliveryTypeIndex) {
+        return new Callback<OrderCourierBean>() {
+            @Override
+            public void onResponse(Call<OrderCourierBean> call, Response<OrderCourierBean> response) {
+                OrderCourierBean result = response.body();
+                if (result == null) {
+                    AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
                 } else {
-                    // This callback reads currentShop, courierPriceView and deliveryTypeIndex from
-                    // fields. The reply is applied to whichever shop was selected last, not
-                    // necessarily the one that sent the request.
-                    OrderCourierBean.DataBean data = result.getData();
+                    if (result.isIsError()) {
+                        AlertDialogHelper.showMessage(activity, "提示", result.getMessage());
+                    } else {
+                        // currentShop, courierPriceView and deliveryTypeIndex are those of the request
+                        // this callback answers.
+                        OrderCourierBean.DataBean data = result.getData();
 
-                    if (data == null) {
-                        return;
+                        if (data == null) {
+                            return;
+                        }
+
+                        // An err of 0 means msg holds the price as a number string. On any other err
+                        // the shop's price and saved delivery id stay unchanged, but the total is
+                        // still recomputed.
+                        if (data.getErr() == 0) {
+                            courierPriceView.setText(String.format("￥%s", data.getMsg()));
+                            currentShop.setShopCourierPrice(Float.parseFloat(data.getMsg()));
+                            currentShop.setSavePeiSongId(currentShop.getPeiSongTypeId().get(deliveryTypeIndex));
+                        }
+
+                        refreshTotalPrice();
                     }
-
-                    // An err of 0 means msg holds the price as a number string. On any other err
-                    // the shop's price and saved delivery id stay unchanged, but the total is
-                    // still recomputed.
-                    if (data.getErr() == 0) {
-                        courierPriceView.setText(String.format("￥%s", data.getMsg()));
-                        currentShop.setShopCourierPrice(Float.parseFloat(data.getMsg()));
-                        currentShop.setSavePeiSongId(currentShop.getPeiSongTypeId().get(deliveryTypeIndex));
-                    }
-
-                    refreshTotalPrice();
                 }
             }
-        }
 
-        @Override
-        public void onFailure(Call<OrderCourierBean> call, Throwable throwable) {
+            @Override
+            public void onFailure(Call<OrderCourierBean> call, Throwable throwable) {
 
-        }
-    };
+            }
+        };
+    }
 
     /**
      * 编辑发票
@@ -299,22 +301,24 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
                         addressView.setVisibility(View.GONE);
                         hasAddress = false;
                     } else {
-                        // Only the first address marked default fills the header, and its id
-                        // becomes addressId for courier and order requests.
+                        // The first address marked default, or the first address when none is,
+                        // fills the header, and its id becomes addressId for courier and order
+                        // requests.
+                        ConfirmOrderBean.DataBean.AllAddressBean chosen = data.getAllAddress().get(0);
                         for (ConfirmOrderBean.DataBean.AllAddressBean addressBean : data.getAllAddress()) {
                             if (addressBean.getIsDefault() == 1) {
-                                receiverName = addressBean.getTrueName();
-                                nameView.setText(addressBean.getTrueName());
-                                mobileView.setText(addressBean.getMobile());
-
-                                String fullAddress = formatAddress(addressBean);
-                                addressView.setText(fullAddress);
-
-                                addressId = addressBean.getId();
-
+                                chosen = addressBean;
                                 break;
                             }
                         }
+                        receiverName = chosen.getTrueName();
+                        nameView.setText(chosen.getTrueName());
+                        mobileView.setText(chosen.getMobile());
+
+                        String fullAddress = formatAddress(chosen);
+                        addressView.setText(fullAddress);
+
+                        addressId = chosen.getId();
 
                         addAddressView.setVisibility(View.GONE);
                         containerLayout.setVisibility(View.VISIBLE);
@@ -438,7 +442,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
 
         @Override
         public void onFailure(Call<OrderCourierBean> call, Throwable throwable) {
-
+            AlertDialogHelper.showMessage(activity, "提示", "获取物流价格失败，请重试");
         }
     };
 
@@ -610,6 +614,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
                             // invoice" back into the same state as a fresh screen.
                             this.invoiceSubType = 1;
                             receiverName = "";
+                            invoiceRemark = "";
                             invoiceUnitName = "";
                             invoiceUnitCode = "";
                             invoiceRegAddress = "";
