@@ -60,6 +60,8 @@ public class InvoiceActivity extends BaseWithBackActivity {
 
     private String totalPrice, invoiceName, invoiceRemark;
 
+    private boolean extrasApplied;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -126,6 +128,11 @@ public class InvoiceActivity extends BaseWithBackActivity {
                 break;
             case R.id.normal_btn_id://普通发票
                 selectNormalInvoice();
+                if (nameEt.getVisibility() == View.VISIBLE) {
+                    selectPersonalInvoice();
+                } else {
+                    selectUnitInvoice();
+                }
                 break;
             case R.id.not_btn_id://不开发票
                 selectNoInvoice();
@@ -157,7 +164,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
 
         //加载上一个界面传过来的数据
         Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
+        if (bundle != null && !extrasApplied) {
             totalPrice = bundle.getString(IntentUtils.ExtraKey.Data.name());
             moneyEt.setText(totalPrice);
 
@@ -170,6 +177,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
             invoiceRemark = bundle.getString(InvoiceKey.Remark.name());
             remarkEt.setText(invoiceRemark);
         }
+        extrasApplied = true;
 
         //恢复之前的发票类型
         restoreSelection();
@@ -235,8 +243,8 @@ public class InvoiceActivity extends BaseWithBackActivity {
                         }
 
                         //发票金额不能大于总金额
-                        float invMoney = Float.parseFloat(money), total = Float.parseFloat(totalPrice);
-                        if (invMoney > total) {
+                        float invMoney = parseAmount(money), total = parseAmount(totalPrice);
+                        if (!(invMoney <= total)) {
                             ToastUtils.show("发票金额不能大于商品总金额");
                             moneyEt.requestFocus();
                             return;
@@ -276,9 +284,9 @@ public class InvoiceActivity extends BaseWithBackActivity {
                         }
 
                         //发票金额不能大于总金额
-                        invMoney = Float.parseFloat(money);
-                        total = Float.parseFloat(totalPrice);
-                        if (invMoney > total) {
+                        invMoney = parseAmount(money);
+                        total = parseAmount(totalPrice);
+                        if (!(invMoney <= total)) {
                             ToastUtils.show("发票金额不能大于商品总金额");
                             moneyEt.requestFocus();
                             return;
@@ -318,7 +326,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
                     return;
                 }
 
-                if (Float.parseFloat(money) > Float.parseFloat(totalPrice)) {
+                if (!(parseAmount(money) <= parseAmount(totalPrice))) {
                     ToastUtils.show("发票金额不能大于商品总金额");
                     moneyEt.requestFocus();
                     return;
@@ -340,6 +348,14 @@ public class InvoiceActivity extends BaseWithBackActivity {
 
         //设置结果并关闭界面
         IntentUtils.setResultAndFinish(this, result);
+    }
+
+    private float parseAmount(String value) {
+        try {
+            return Float.parseFloat(value);
+        } catch (RuntimeException e) {
+            return Float.NaN;
+        }
     }
 
     /**
