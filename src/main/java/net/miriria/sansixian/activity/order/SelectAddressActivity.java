@@ -147,6 +147,7 @@ public class SelectAddressActivity extends BaseWithBackActivity
         @Override
         public void onFailure(Call<AddressListBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(SelectAddressActivity.this.activity, "提示", "网络异常，请稍后重试！");
         }
     };
 }
