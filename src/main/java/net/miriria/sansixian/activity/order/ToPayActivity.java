@@ -157,6 +157,7 @@ public class ToPayActivity extends BaseWithBackActivity {
         @Override
         public void onFailure(Call<PayOrderInfoBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(ToPayActivity.this.activity, "提示", "网络异常，请稍后重试！");
         }
     };
 
@@ -204,6 +205,7 @@ public class ToPayActivity extends BaseWithBackActivity {
         @Override
         public void onFailure(Call<OutLineBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(ToPayActivity.this.activity, "提示", "网络异常，请稍后重试！");
         }
     };
 
@@ -233,6 +235,8 @@ public class ToPayActivity extends BaseWithBackActivity {
 
             if (bean.isIsError()) {
                 AlertDialogHelper.showMessage(ToPayActivity.this.activity, "提示", bean.getMessage());
+            } else if (bean.getData() == null) {
+                AlertDialogHelper.showMessage(ToPayActivity.this.activity, "提示", "服务器异常！");
             } else {
                 int err = bean.getData().getErr();
                 if (err != 0) {
@@ -244,6 +248,7 @@ public class ToPayActivity extends BaseWithBackActivity {
         @Override
         public void onFailure(Call<TestPayBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(ToPayActivity.this.activity, "提示", "网络异常，支付失败！");
         }
     };
 }
