@@ -225,10 +225,12 @@ public class ProductInfoActivity extends BaseWithBackActivity implements ParaAda
             TextView allCommentText = findViewById(R.id.all_comment_tv_id);
             allCommentText.setOnClickListener(this);
         }
-        // Runs after the zc branch for every app type. Whatever App.accountType is, the market price
-        // views end up visible and the collection and comment views are wired.
-        markLayout.setVisibility(View.VISIBLE);
-        marketPriceText.setVisibility(View.VISIBLE);
+        // Runs after the zc branch for every app type. The market price views are made visible for
+        // every type except zc, and the collection and comment views are wired for all types.
+        if (!"zc".equalsIgnoreCase(App.accountType)) {
+            markLayout.setVisibility(View.VISIBLE);
+            marketPriceText.setVisibility(View.VISIBLE);
+        }
         collectionText = findViewById(R.id.collection_id);
         collectionText.setVisibility(View.VISIBLE);
         collectionText.setOnClickListener(this);
