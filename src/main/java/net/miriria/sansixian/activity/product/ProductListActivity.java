@@ -172,6 +172,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 			case 2:// 筛选
 				// The filter dialog opens only after the class list request has stored a result.
 				if (classList == null) {
+					requestClassList();
 					return;
 				}
 				ProductFilterDialog dialog = new ProductFilterDialog(this);
@@ -278,6 +279,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 		// Clearing the list before the first page loads keeps new results from being appended to
 		// the previous query's rows.
 		products.clear();
+		adapter.notifyDataSetChanged();
 		requestProducts();
 	}
 
@@ -445,10 +447,12 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 			ProductListBean result = response.body();
 			if (result == null) {
 				AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
+				recyclerView.completeLoad();
 				return;
 			}
 			if (result.isIsError()) {
 				AlertDialogHelper.showMessage(activity, "提示", result.getMessage());
+				recyclerView.completeLoad();
 			} else {
 				ProductListBean.DataBean dataBean = result.getData();
 				pageCount = NumberUtils.getPageCount(dataBean.getTotal());
@@ -470,6 +474,8 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 		@Override
 		public void onFailure(Call<ProductListBean> call, Throwable t) {
 			hideLoading();
+			AlertDialogHelper.showMessage(activity, "提示", "网络异常");
+			recyclerView.completeLoad();
 		}
 	};
 
@@ -487,7 +493,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 
 		@Override
 		public void onFailure(Call<List<ProductListClassData>> call, Throwable t) {
-
+			AlertDialogHelper.showMessage(activity, "提示", "网络异常");
 		}
 	};
 
@@ -504,6 +510,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 				// Marks the brand id received at start as checked, so the filter dialog opens with
 				// that brand selected. The break leaves only the inner loop, so every group is
 				// searched.
+				if (brandList != null)
 				for(ProductListFilterData.BrandListBean bean:brandList){
 					List<ProductListFilterData.BrandListBean.BrandInfoBean> infoBean=bean.getBrandInfo();
 
@@ -518,13 +525,15 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 				filterList = data.getFilterList();
 				if (filterList != null) {
 					if (!TextUtils.isEmpty(filterValue)) {
-						String []temp = filterValue.split("_");
-						for(ProductListFilterData.FilterListBean bean:filterList){
-							List<ProductListFilterData.FilterListBean.ProductFilterListBean> filters = bean.getProductFilterList();
-							for(ProductListFilterData.FilterListBean.ProductFilterListBean filter : filters){
-								if(filter.getId() == Integer.parseInt(temp[1])){
-									filter.setCheck(true);
-									break;
+						for (String pair : filterValue.split("\\|")) {
+							String []temp = pair.split("_");
+							for(ProductListFilterData.FilterListBean bean:filterList){
+								List<ProductListFilterData.FilterListBean.ProductFilterListBean> filters = bean.getProductFilterList();
+								for(ProductListFilterData.FilterListBean.ProductFilterListBean filter : filters){
+									if(filter.getId() == Integer.parseInt(temp[1])){
+										filter.setCheck(true);
+										break;
+									}
 								}
 							}
 						}
@@ -570,6 +579,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 				brandName = "";
 				// Unchecks every brand, so the dialog no longer shows the removed brand as
 				// selected.
+				if (brandList != null)
 				for (ProductListFilterData.BrandListBean bean : brandList) {
 					// 取消所有品牌的选中
 					for (ProductListFilterData.BrandListBean.BrandInfoBean brandInfoBean : bean.getBrandInfo()) {
@@ -578,6 +588,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 				}
 			} else {// 属性筛选
 				StringBuilder filter = new StringBuilder();
+				if (filterList != null)
 				for (ProductListFilterData.FilterListBean bean : filterList) {
 					for (ProductListFilterData.FilterListBean.ProductFilterListBean productFilterListBean
 							: bean.getProductFilterList()) {
