@@ -240,9 +240,9 @@ public class ShopZcActivity extends BaseWithBackActivity implements TextView.OnE
 
     private void reloadShops(){
         pageIndex = 1;
-        // The list empties before the request, and the adapter is only notified again after a
-        // successful response.
+        // The list empties before the request, and the adapter is notified of that at once.
         shops.clear();
+        shopAdapter.notifyDataSetChanged();
         loadShops();
     }
 
@@ -303,6 +303,7 @@ public class ShopZcActivity extends BaseWithBackActivity implements TextView.OnE
         @Override
         public void onResponse(Call<ChannelShopBean> call, Response<ChannelShopBean> response) {
             hideLoading();
+            shopList.onRefreshComplete();
             ChannelShopBean bean = response.body();
             if(bean == null){
                 AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
@@ -337,6 +338,8 @@ public class ShopZcActivity extends BaseWithBackActivity implements TextView.OnE
         @Override
         public void onFailure(Call<ChannelShopBean> call, Throwable t) {
             hideLoading();
+            shopList.onRefreshComplete();
+            AlertDialogHelper.showMessage(activity, "提示", "服务器异常！");
         }
     };
 
