@@ -70,7 +70,13 @@ public class FloorProductAdapter extends BaseListAdapter<IndexBean.DataBean.Inde
                 // An empty link or "#" means the entry links to no product.
                 if (TextUtils.isEmpty(url) || url.equals("#")) return;
                 String proId = UrlParser.getParam(url, "pfcloudproductid");
-                IntentUtils.startActivity(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), Integer.parseInt(proId));
+                int id;
+                try {
+                    id = Integer.parseInt(proId);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                IntentUtils.startActivity(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), id);
             }
         });
         return convertView;
