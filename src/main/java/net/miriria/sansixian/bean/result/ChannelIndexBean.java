@@ -1789,7 +1789,7 @@ public class ChannelIndexBean {
                      * CompanyBean, plus ImgCode and CodeKey; UserName and CertificationName are
                      * String rather than Object.
                      */
-                    public static class CompanyClassBean {
+                    public static class CompanyClassBean implements Serializable {
 
                         private int Id;
                         /**
