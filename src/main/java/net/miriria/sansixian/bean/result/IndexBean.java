@@ -67,10 +67,9 @@ public class IndexBean implements Serializable {
 
     /**
      * Payload of IndexBean. Writing it with Java serialization succeeds only while every non-null
-     * object it reaches is Serializable. Among its nested types, only AppClassVMListBean,
-     * CategoryClassVMBean and the types nested in them implement Serializable. A populated
-     * AdModel, BannerList, ProductList, LSCompanyList or BrandList therefore makes writeObject
-     * throw NotSerializableException.
+     * object it reaches is Serializable. The nested bean types it holds implement Serializable,
+     * so writeObject can still throw NotSerializableException only through a List implementation
+     * or a value stored in an Object or List<?> field that is not Serializable.
      */
     public static class DataBean implements Serializable {
 
@@ -266,7 +265,7 @@ public class IndexBean implements Serializable {
          * against one cannot take another, and moving data between them means copying every field.
          * A field added to one must be added to the others by hand if they are to stay alike.
          */
-        public static class AdModelBean {
+        public static class AdModelBean implements Serializable {
 
             private int Id;
             private int AdAddress_Id;
@@ -389,7 +388,7 @@ public class IndexBean implements Serializable {
          * Same fields as AdModelBean but a distinct class. DataBean holds a single instance here
          * rather than a list, and the field stays null until set.
          */
-        public static class AdCenter1ModelBean {
+        public static class AdCenter1ModelBean implements Serializable {
 
             private int Id;
             private int AdAddress_Id;
@@ -496,7 +495,7 @@ public class IndexBean implements Serializable {
          * Identical in fields to AdCenter1ModelBean but unrelated by type. An AdCenter2ModelBean
          * cannot go into the AdCenter1Model field without copying each field.
          */
-        public static class AdCenter2ModelBean {
+        public static class AdCenter2ModelBean implements Serializable {
 
             private int Id;
             private int AdAddress_Id;
@@ -602,7 +601,7 @@ public class IndexBean implements Serializable {
         /**
          * Same eleven fields again, as a distinct class held by DataBean.AdCenter3Model.
          */
-        public static class AdCenter3ModelBean {
+        public static class AdCenter3ModelBean implements Serializable {
 
             private int Id;
             private int AdAddress_Id;
@@ -708,7 +707,7 @@ public class IndexBean implements Serializable {
         /**
          * Same eleven fields again, as a distinct class held by DataBean.AdCenter4Model.
          */
-        public static class AdCenter4ModelBean {
+        public static class AdCenter4ModelBean implements Serializable {
 
             private int Id;
             private int AdAddress_Id;
@@ -815,7 +814,7 @@ public class IndexBean implements Serializable {
          * Element type of DataBean.BannerList. The list keeps whatever order the setter received,
          * and nothing here sorts by DBIndex.
          */
-        public static class BannerListBean {
+        public static class BannerListBean implements Serializable {
 
             private int Id;
             private int AdAddress_Id;
@@ -922,7 +921,7 @@ public class IndexBean implements Serializable {
          * Element type of all three DataBean announcement lists. Contents is stored as given, with
          * no length limit or escaping applied here. Image and ShowImgUrl are independent strings.
          */
-        public static class Announcement1ListBean {
+        public static class Announcement1ListBean implements Serializable {
 
             private int Id;
             private int ClassId;
@@ -1272,7 +1271,7 @@ public class IndexBean implements Serializable {
          * Element type of DataBean.PFAdList, with the same fields as BannerListBean. The list
          * order is left as received.
          */
-        public static class PFAdListBean {
+        public static class PFAdListBean implements Serializable {
 
             private int Id;
             private int AdAddress_Id;
@@ -1481,7 +1480,7 @@ public class IndexBean implements Serializable {
          * BigDecimal(Float.toString(0.1f)) is 0.1. Convert with that in mind before summing or
          * comparing amounts.
          */
-        public static class ProductListBean {
+        public static class ProductListBean implements Serializable {
 
             private int ProductId;
             /**
@@ -1663,7 +1662,7 @@ public class IndexBean implements Serializable {
          * DataBean.LSCompanyListBean.ProductListBean, and a list of one cannot be assigned to a
          * field of the other.
          */
-        public static class LSCompanyListBean {
+        public static class LSCompanyListBean implements Serializable {
             /**
              * CId and Id are distinct ints, and both read 0 when never set.
              */
@@ -2017,7 +2016,7 @@ public class IndexBean implements Serializable {
              * to one class do not carry over to the other, and the float precision limits noted
              * there apply equally here.
              */
-            public static class ProductListBean {
+            public static class ProductListBean implements Serializable {
 
                 private int ProductId;
                 private int Cloud_ProductId;
@@ -2180,7 +2179,7 @@ public class IndexBean implements Serializable {
              * are tied together here: ShowPrice is not computed from the pairs, and any value can
              * be stored in each one.
              */
-            public static class CloudProductListBean {
+            public static class CloudProductListBean implements Serializable {
 
                 private int Id;
                 private int Product_Id;
@@ -2466,7 +2465,7 @@ public class IndexBean implements Serializable {
              * and DiscountMsg. A bean with nothing set reads false for DHasYH and null for
              * DiscountMsg.
              */
-            public static class LSProductListBean {
+            public static class LSProductListBean implements Serializable {
 
                 private int Id;
                 private int Product_Id;
@@ -2731,7 +2730,7 @@ public class IndexBean implements Serializable {
          * Integer.MAX_VALUE - (-1) wraps to Integer.MIN_VALUE, which would put the larger value
          * first.
          */
-        public static class BrandListBean {
+        public static class BrandListBean implements Serializable {
 
             private int Id;
             private int Member_Id;
