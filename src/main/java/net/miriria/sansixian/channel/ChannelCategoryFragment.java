@@ -147,6 +147,9 @@ public class ChannelCategoryFragment extends CartFragment implements TextView.On
         @Override
         public void onResponse(Call<ProductClassBeanV3> call, Response<ProductClassBeanV3> response) {
             hideLoading();
+            if (getActivity() == null) {
+                return;
+            }
             ProductClassBeanV3 body = response.body();
             // A null body shows a generic server error dialog. The current list is left as it was.
             if (body == null) {
@@ -184,6 +187,7 @@ public class ChannelCategoryFragment extends CartFragment implements TextView.On
         @Override
         public void onFailure(Call<ProductClassBeanV3> call, Throwable t) {
             hideLoading();
+            ToastUtils.show("网络异常，请稍后重试");
         }
     };
 }
