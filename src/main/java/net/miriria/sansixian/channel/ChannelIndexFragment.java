@@ -296,6 +296,7 @@ public class ChannelIndexFragment extends CartFragment implements SwipeRefreshLa
                     hideLoading();
                 }
             }, 500);
+            refreshLayout.setRefreshing(false);
 
             // The response can arrive after the fragment has left its activity. The steps below
             // need the activity for dialogs and for the inflater.
@@ -393,11 +394,12 @@ public class ChannelIndexFragment extends CartFragment implements SwipeRefreshLa
             refreshLayout.setRefreshing(false);
         }
 
-        // On a failed call only the loading dialog is closed. The sections keep their previous
-        // content.
+        // On a failed call the loading dialog and the swipe indicator are closed. The sections
+        // keep their previous content.
         @Override
         public void onFailure(Call<ChannelIndexBean> call, Throwable t) {
             hideLoading();
+            refreshLayout.setRefreshing(false);
         }
     };
 
