@@ -229,6 +229,7 @@ public class ChannelShopFragment extends CartFragment implements TextView.OnEdit
         // Rows from every response are appended to this list, so it must be emptied and the page
         // reset to 1 before asking again, or the old rows would stay ahead of the new ones.
         shops.clear();
+        adapter.notifyDataSetChanged();
         requestShops();
     }
 
@@ -299,6 +300,7 @@ public class ChannelShopFragment extends CartFragment implements TextView.OnEdit
         @Override
         public void onResponse(Call<ChannelShopBean> call, Response<ChannelShopBean> response) {
             hideLoading();
+            shopListView.onRefreshComplete();
             ChannelShopBean body = response.body();
             if (body == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
@@ -330,9 +332,10 @@ public class ChannelShopFragment extends CartFragment implements TextView.OnEdit
 
         @Override
         public void onFailure(Call<ChannelShopBean> call, Throwable t) {
-            // A failed request only hides the loading view; no message is shown and the list stays
-            // as it was.
+            // A failed request hides the loading view and ends the pull refresh; no message is
+            // shown and the list stays as it was.
             hideLoading();
+            shopListView.onRefreshComplete();
         }
     };
 
