@@ -197,6 +197,7 @@ public class IndexFragment extends CartFragment implements AdapterView.OnItemCli
         @Override
         public void onFailure(Call<IndexBean> call, Throwable t) {
             hideLoading();
+            ToastUtils.show("网络异常，请稍后重试");
         }
     };
 
@@ -547,7 +548,13 @@ public class IndexFragment extends CartFragment implements AdapterView.OnItemCli
                     // The product id is taken from the pfcloudproductid query parameter and passed
                     // on as an int.
                     String proId = UrlParser.getParam(ad.getAddContent().getUrl(), "pfcloudproductid");
-                    IntentUtils.startActivity(getActivity(), ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), Integer.parseInt(proId));
+                    int id;
+                    try {
+                        id = Integer.parseInt(proId);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    IntentUtils.startActivity(getActivity(), ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), id);
                     break;
             }
         }
