@@ -126,9 +126,10 @@ public class ShopClassChildAdapter extends BaseExpandableListAdapter {
             holder = (ChildViewHolder) convertView.getTag();
         }
 
-        // A fourth-level item with further children only hides its select button. A leaf gets its
-        // name, a visible container, the nested list hidden and the select button shown.
+        // A fourth-level item with further children gets its name and hides its select button. A
+        // leaf gets its name, a visible container, the nested list hidden and the select button shown.
         if (childBean.getChildren() != null && childBean.getChildren().size() > 0) {
+            holder.title.setText(childBean.getName());
             holder.selectClass.setVisibility(View.GONE);
         } else {
             holder.title.setText(childBean.getName());
