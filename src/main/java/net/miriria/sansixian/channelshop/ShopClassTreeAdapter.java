@@ -156,6 +156,8 @@ public class ShopClassTreeAdapter extends BaseExpandableListAdapter {
             }
         } else {
             holder.title.setText(childBean.getName());
+            holder.title.setOnClickListener(null);
+            holder.title.setClickable(false);
             holder.subExpandListView.setVisibility(View.GONE);
             holder.selectClass.setVisibility(View.VISIBLE);
         }
@@ -166,7 +168,7 @@ public class ShopClassTreeAdapter extends BaseExpandableListAdapter {
             @Override
             public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
                 ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean parentBean =
-                        (ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean) parent.getItemAtPosition(groupPosition);
+                        (ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean) parent.getExpandableListAdapter().getGroup(groupPosition);
                 if (itemSelectedListener != null) {
                     itemSelectedListener.onItemSelected(parentBean);
                 }
@@ -183,7 +185,7 @@ public class ShopClassTreeAdapter extends BaseExpandableListAdapter {
                 // The group bean is looked up only to reach the ChildrenBeanXX at childPosition,
                 // which is the item that gets reported.
                 ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean superParentBean =
-                        (ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean) parent.getItemAtPosition(groupPosition);
+                        (ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean) parent.getExpandableListAdapter().getGroup(groupPosition);
                 ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean.ChildrenBeanXX
                         parentBean = superParentBean.getChildren().get(childPosition);
                 if (itemSelectedListener != null) {
