@@ -138,6 +138,7 @@ public class ProductFilterDialog extends BaseDialog implements ProductClassAdapt
                     }
                 }
                 brandView.setText("全部");
+                brandAdapter.notifyDataSetChanged();
                 for (ProductListFilterData.FilterListBean filter : filters) {
                     for (ProductListFilterData.FilterListBean.ProductFilterListBean value : filter.getProductFilterList()) {
                         value.setCheck(false);
