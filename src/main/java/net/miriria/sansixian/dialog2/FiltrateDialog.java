@@ -44,6 +44,8 @@ public class FiltrateDialog extends BaseDialog
 
     private ShopFilterBean.DataBean data;
     private int classId;
+    private int loadedClassId;
+    private String loadedClassName;
 
     /**
      * Holds the confirm listener despite its name. While it is null, Finish only closes the
@@ -64,6 +66,7 @@ public class FiltrateDialog extends BaseDialog
         container = dialog.findViewById(R.id.class_container_id);
         container.setOnClickListener(this);
         classView = dialog.findViewById(R.id.class_tv_id);
+        loadedClassName = classView.getText().toString();
 
         container = dialog.findViewById(R.id.brand_container_id);
         container.setOnClickListener(this);
@@ -197,12 +200,16 @@ public class FiltrateDialog extends BaseDialog
                 data = deepCopy(tmp);
                 // 重置品牌选择
                 brandView.setText("未选择");
+                loadedClassId = classId;
+                loadedClassName = classView.getText().toString();
             }
         }
 
         @Override
         public void onFailure(Call<ShopFilterBean> call, Throwable t) {
             loadingDialog.dismiss();
+            classId = loadedClassId;
+            classView.setText(loadedClassName);
         }
     };
 
@@ -247,6 +254,8 @@ public class FiltrateDialog extends BaseDialog
         } else {
             classView.setText(className);
         }
+        loadedClassId = this.classId;
+        loadedClassName = classView.getText().toString();
     }
 
     // region 私有方法
