@@ -164,8 +164,8 @@ public class CartFragment extends net.miriria.sansixian.base.fragment.CartFragme
                 break;
 
             case R.id.edit_id:
-                // Edit mode swaps the total and settle button for the delete button. Leaving edit
-                // mode hides both the delete and collect buttons.
+                // Edit mode swaps the total and settle button for the delete and collect buttons.
+                // Leaving edit mode hides both the delete and collect buttons.
                 ToastUtils.show("编辑");
                 if (editMode) {
                     editButton.setText("编辑商品");
@@ -178,6 +178,7 @@ public class CartFragment extends net.miriria.sansixian.base.fragment.CartFragme
                     editButton.setText("完成");
                     totalMoneyView.setVisibility(View.GONE);
                     settleButton.setVisibility(View.GONE);
+                    collectButton.setVisibility(View.VISIBLE);
                     deleteButton.setVisibility(View.VISIBLE);
                     editMode = true;
                 }
@@ -252,16 +253,20 @@ public class CartFragment extends net.miriria.sansixian.base.fragment.CartFragme
                 return;
             }
 
-            // A response that is neither an error nor true stops the chain without any message,
-            // and the editor keeps the new number.
+            // A response that is neither an error nor true stops the chain with a message and
+            // restores the count shown in the editor.
             if (bean.isData()) {
                 fetchProductPrice();
+            } else {
+                AlertDialogHelper.showMessage(getActivity(), "提示", "库存不足！");
+                numEditView.setNum(currentItem.getCount());
             }
         }
 
         @Override
         public void onFailure(Call<CheckStoreBean> call, Throwable t) {
-
+            AlertDialogHelper.showMessage(getActivity(), "提示", "网络异常！");
+            numEditView.setNum(currentItem.getCount());
         }
     };
 
@@ -299,13 +304,14 @@ public class CartFragment extends net.miriria.sansixian.base.fragment.CartFragme
 
         @Override
         public void onFailure(Call<CartProductPriceBean> call, Throwable t) {
-
+            AlertDialogHelper.showMessage(getActivity(), "提示", "网络异常！");
+            numEditView.setNum(currentItem.getCount());
         }
     };
 
     private void updateCartNum() {
         // Only the final step of the chain shows the loading indicator. The earlier two steps run
-        // without it, and their failure callbacks do nothing.
+        // without it, and their failure callbacks show a message and restore the editor.
         showLoading();
 
         Map<String, Object> params = new HashMap<>();
@@ -425,6 +431,7 @@ public class CartFragment extends net.miriria.sansixian.base.fragment.CartFragme
         // The set is reset before loadCart, so the reloaded list starts with nothing selected and
         // the callback's updateTotal shows zero.
         selectedItems = new HashSet<>();
+        allCheckBox.setChecked(false);
 
         loadCart();
         loadCartCount();
@@ -513,9 +520,8 @@ public class CartFragment extends net.miriria.sansixian.base.fragment.CartFragme
                 return;
             }
 
-            AlertDialogHelper.showMessage(getActivity(), "提示", "删除成功");
-
             if (bean.isData()) {
+                AlertDialogHelper.showMessage(getActivity(), "提示", "删除成功");
                 for (CartBean.DataBean.LSShoppingCarListBean item : selectedItems) {
                     cartItems.remove(item);
                 }
@@ -527,6 +533,8 @@ public class CartFragment extends net.miriria.sansixian.base.fragment.CartFragme
                 updateSelectAllState();
                 updateEmptyView();
                 loadCartCount();
+            } else {
+                AlertDialogHelper.showMessage(getActivity(), "提示", "删除失败！");
             }
         }
 
