@@ -351,16 +351,24 @@ public class HomeFragment extends CartFragment implements SwipeRefreshLayout.OnR
                 break;
             case R.id.new_product_container_id1:
                 // These four handlers read the indexData from the most recent successful load.
-                WebUtils.openLink(getActivity(), indexData.getAdCenter1Model().getLinkUrl());
+                if (indexData != null && indexData.getAdCenter1Model() != null) {
+                    WebUtils.openLink(getActivity(), indexData.getAdCenter1Model().getLinkUrl());
+                }
                 break;
             case R.id.new_product_container_id2:
-                WebUtils.openLink(getActivity(), indexData.getAdCenter2Model().getLinkUrl());
+                if (indexData != null && indexData.getAdCenter2Model() != null) {
+                    WebUtils.openLink(getActivity(), indexData.getAdCenter2Model().getLinkUrl());
+                }
                 break;
             case R.id.new_product_container_id3:
-                WebUtils.openLink(getActivity(), indexData.getAdCenter3Model().getLinkUrl());
+                if (indexData != null && indexData.getAdCenter3Model() != null) {
+                    WebUtils.openLink(getActivity(), indexData.getAdCenter3Model().getLinkUrl());
+                }
                 break;
             case R.id.new_product_container_id4:
-                WebUtils.openLink(getActivity(), indexData.getAdCenter4Model().getLinkUrl());
+                if (indexData != null && indexData.getAdCenter4Model() != null) {
+                    WebUtils.openLink(getActivity(), indexData.getAdCenter4Model().getLinkUrl());
+                }
                 break;
             case R.id.hot_more_tv_id:
                 // 热销更多
@@ -376,13 +384,19 @@ public class HomeFragment extends CartFragment implements SwipeRefreshLayout.OnR
                 break;
             case R.id.wholesaler_ad_iv_id1:
                 // Indices 0 to 2 follow the order of wholesalerAdIds.
-                WebUtils.openLink(getActivity(), wholesalerAds.get(0).getLinkUrl());
+                if (wholesalerAds != null && wholesalerAds.size() > 0) {
+                    WebUtils.openLink(getActivity(), wholesalerAds.get(0).getLinkUrl());
+                }
                 break;
             case R.id.wholesaler_ad_iv_id2:
-                WebUtils.openLink(getActivity(), wholesalerAds.get(1).getLinkUrl());
+                if (wholesalerAds != null && wholesalerAds.size() > 1) {
+                    WebUtils.openLink(getActivity(), wholesalerAds.get(1).getLinkUrl());
+                }
                 break;
             case R.id.wholesaler_ad_iv_id3:
-                WebUtils.openLink(getActivity(), wholesalerAds.get(2).getLinkUrl());
+                if (wholesalerAds != null && wholesalerAds.size() > 2) {
+                    WebUtils.openLink(getActivity(), wholesalerAds.get(2).getLinkUrl());
+                }
                 break;
             // Opens the same link as shop_tv_id.
             case R.id.round_iv_id:
@@ -416,6 +430,7 @@ public class HomeFragment extends CartFragment implements SwipeRefreshLayout.OnR
         @Override
         public void onResponse(Call<IndexBean> call, Response<IndexBean> response) {
             hideLoading();
+            refreshLayout.setRefreshing(false);
             IndexBean body = response.body();
             if (body == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
@@ -581,6 +596,9 @@ public class HomeFragment extends CartFragment implements SwipeRefreshLayout.OnR
                         brandGrid.setVisibility(View.VISIBLE);
                         brands.addAll(brandList);
                         brandAdapter.notifyDataSetChanged();
+                    } else {
+                        brandAdapter.notifyDataSetChanged();
+                        brandGrid.setVisibility(View.GONE);
                     }
                     // After a rebuild the page returns to the top and the swipe spinner is
                     // stopped.
@@ -593,6 +611,8 @@ public class HomeFragment extends CartFragment implements SwipeRefreshLayout.OnR
         @Override
         public void onFailure(Call<IndexBean> call, Throwable t) {
             hideLoading();
+            refreshLayout.setRefreshing(false);
+            ToastUtils.show("网络请求失败");
         }
     };
 
