@@ -45,6 +45,8 @@ public class NewsSearchFragment extends CartFragment implements TextView.OnEdito
     private SwipeRefreshRecyclerView recyclerView;
     private NewsListAdapter2 adapter;
 
+    private Call<NewsListBean> currentCall;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.blank_fragment2, container, false);
@@ -112,6 +114,7 @@ public class NewsSearchFragment extends CartFragment implements TextView.OnEdito
         // earlier keyword never mix with the new results.
         pageIndex = 1;
         newsList.clear();
+        adapter.notifyDataSetChanged();
         requestNews();
     }
 
@@ -148,14 +151,18 @@ public class NewsSearchFragment extends CartFragment implements TextView.OnEdito
             map.put("keywords", keyword);
         }
 
-        appManager.create(ChannelApi.class)
-                .getAnnList(map)
-                .enqueue(callback);
+        currentCall = appManager.create(ChannelApi.class)
+                .getAnnList(map);
+        currentCall.enqueue(callback);
     }
 
     Callback<NewsListBean> callback = new Callback<NewsListBean>() {
         @Override
         public void onResponse(Call<NewsListBean> call, Response<NewsListBean> response) {
+            if (call != currentCall) {
+                return;
+            }
+
             hideLoading();
 
             NewsListBean newsListBean = response.body();
@@ -167,6 +174,7 @@ public class NewsSearchFragment extends CartFragment implements TextView.OnEdito
 
             if (newsListBean.isIsError()) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", newsListBean.getMessage());
+                recyclerView.completeLoad();
             } else {
                 NewsListBean.DataBean data = newsListBean.getData();
 
@@ -196,7 +204,18 @@ public class NewsSearchFragment extends CartFragment implements TextView.OnEdito
 
         @Override
         public void onFailure(Call<NewsListBean> call, Throwable t) {
+            if (call != currentCall) {
+                return;
+            }
+
             hideLoading();
+
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+
+            AlertDialogHelper.showMessage(getActivity(), "提示", "网络异常！");
+            recyclerView.completeLoad();
         }
     };
 }
