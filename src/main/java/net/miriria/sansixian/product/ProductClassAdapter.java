@@ -172,6 +172,8 @@ public class ProductClassAdapter extends BaseExpandableListAdapter {
 
         } else {
             holder.titleText.setText(childData.getName());
+            holder.titleText.setOnClickListener(null);
+            holder.titleText.setClickable(false);
             holder.subList.setVisibility(View.GONE);
             holder.selectButton.setVisibility(View.VISIBLE);
         }
@@ -183,7 +185,7 @@ public class ProductClassAdapter extends BaseExpandableListAdapter {
             @Override
             public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
 
-                ProductListClassData.ChildrenBeanX.ChildrenBean result = (ProductListClassData.ChildrenBeanX.ChildrenBean) parent.getItemAtPosition(groupPosition);
+                ProductListClassData.ChildrenBeanX.ChildrenBean result = (ProductListClassData.ChildrenBeanX.ChildrenBean) parent.getExpandableListAdapter().getGroup(groupPosition);
 
                 if (classSelectedListener != null) {
                     classSelectedListener.onClassSelected(result);
@@ -203,7 +205,7 @@ public class ProductClassAdapter extends BaseExpandableListAdapter {
             @Override
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
 
-                ProductListClassData.ChildrenBeanX.ChildrenBean subResult = (ProductListClassData.ChildrenBeanX.ChildrenBean) parent.getItemAtPosition(groupPosition);
+                ProductListClassData.ChildrenBeanX.ChildrenBean subResult = (ProductListClassData.ChildrenBeanX.ChildrenBean) parent.getExpandableListAdapter().getGroup(groupPosition);
                 ProductListClassData.ChildrenBeanX.ChildrenBean.ChildrenBeanXX subSubResult = subResult.getChildren().get(childPosition);
 
                 if (classSelectedListener != null) {
