@@ -147,6 +147,7 @@ public class SubClassAdapter extends BaseExpandableListAdapter{
         if (subSubResult.getChildren() != null && subSubResult.getChildren().size() > 0) {
 
             // 隐藏按钮
+            holder.titleText.setText(subSubResult.getName());
             holder.selectButton.setVisibility(View.GONE);
 
         } else {
