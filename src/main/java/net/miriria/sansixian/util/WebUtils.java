@@ -37,7 +37,14 @@ public class WebUtils {
             }
         } else if (lowerUrl.contains("pfcloudproductid=")) {
             String id = UrlParser.getParam(url, "pfcloudproductid");
-            IntentUtils.startActivity(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), Integer.parseInt(id));
+            int productId;
+            try {
+                productId = Integer.parseInt(id);
+            } catch (NumberFormatException e) {
+                openLink(activity, url);
+                return;
+            }
+            IntentUtils.startActivity(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), productId);
         } else {
             openLink(activity, url);
         }
