@@ -128,6 +128,7 @@ public class ChangePassActivity extends BaseWithBackActivity {
         @Override
         public void onFailure(Call<ForgetPassChangePassBean> call, Throwable t) {
             hideLoading();
+            AlertDialogHelper.showMessage(activity, "提示", "网络异常，请稍后重试！");
         }
     };
 
