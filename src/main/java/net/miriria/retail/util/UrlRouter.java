@@ -34,9 +34,15 @@ public class UrlRouter {
         } else if (url.contains("/wap/product/wapinfo?pfcloudproductid")
                 || url.contains("/product/info?pfcloudproductid")) {
             String id = UrlParser.getParam(url, "pfcloudproductid");
-            // Integer.parseInt throws NumberFormatException if the parameter is missing or not
-            // numeric.
-            IntentUtils.startActivity(activity, net.miriria.sansixian.activity.product.ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), Integer.parseInt(id));
+            // A missing or non-numeric parameter opens the link as a page.
+            int productId;
+            try {
+                productId = Integer.parseInt(id);
+            } catch (NumberFormatException e) {
+                IntentUtils.startWebActivity(activity, url);
+                return;
+            }
+            IntentUtils.startActivity(activity, net.miriria.sansixian.activity.product.ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), productId);
         } else if (url.contains("/product/class")) { //跳转分类
             if (callback != null) callback.onIndexAdPosition(1);
         } else if (url.contains("/shop/shoplist")) { //跳转门店
