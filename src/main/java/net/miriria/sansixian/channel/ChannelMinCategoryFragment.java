@@ -147,6 +147,9 @@ public class ChannelMinCategoryFragment extends CartFragment implements TextView
         @Override
         public void onResponse(Call<ProductClassBeanV3Min> call, Response<ProductClassBeanV3Min> response) {
             hideLoading();
+            if (getActivity() == null) {
+                return;
+            }
 
             ProductClassBeanV3Min body = response.body();
             // A null body shows a generic server error dialog. The current list is left as it was.
@@ -183,10 +186,11 @@ public class ChannelMinCategoryFragment extends CartFragment implements TextView
             }
         }
 
-        // On failure only the loading dialog is closed.
+        // On failure the loading dialog is closed and a message shown.
         @Override
         public void onFailure(Call<ProductClassBeanV3Min> call, Throwable t) {
             hideLoading();
+            ToastUtils.show("网络异常，请稍后重试");
         }
     };
 }
