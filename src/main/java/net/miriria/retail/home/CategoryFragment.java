@@ -129,6 +129,9 @@ public class CategoryFragment extends CartCountFragment implements TextView.OnEd
         @Override
         public void onResponse(Call<ProductClassBeanV3> call, Response<ProductClassBeanV3> response) {
             hideProgress();
+            if (getActivity() == null) {
+                return;
+            }
             ProductClassBeanV3 classBean = response.body();
             if (classBean == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
@@ -158,6 +161,7 @@ public class CategoryFragment extends CartCountFragment implements TextView.OnEd
         @Override
         public void onFailure(Call<ProductClassBeanV3> call, Throwable t) {
             hideProgress();
+            ToastUtils.show("网络异常，请稍后重试");
         }
     };
 
