@@ -136,6 +136,9 @@ public class CategoryFragment2 extends CartCountFragment implements TextView.OnE
         @Override
         public void onResponse(Call<ProductClassBeanV3Min> call, Response<ProductClassBeanV3Min> response) {
             hideProgress();
+            if (getActivity() == null) {
+                return;
+            }
             ProductClassBeanV3Min result = response.body();
             if (result == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");
@@ -170,8 +173,10 @@ public class CategoryFragment2 extends CartCountFragment implements TextView.OnE
 
         @Override
         public void onFailure(Call<ProductClassBeanV3Min> call, Throwable t) {
-            // On failure only the progress is hidden, and the list keeps its earlier contents.
+            // On failure the progress is hidden and a message shown; the list keeps its earlier
+            // contents.
             hideProgress();
+            ToastUtils.show("网络异常，请稍后重试");
         }
     };
 }
