@@ -397,8 +397,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
         String areaName = addressBean.getDistrictName();
         String detailAddress = addressBean.getAddress();
         // The parts are joined with no separators, in province, city, district, detail order.
-        String fullAddress = provinceName + cityName + areaName + detailAddress;
-        return fullAddress;
+        return provinceName + cityName + areaName + detailAddress;
     }
 
     /**
