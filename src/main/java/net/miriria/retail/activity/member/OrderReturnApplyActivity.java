@@ -294,10 +294,10 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
         Map<String, RequestBody> params = new HashMap<>();
         RequestBody lstokenBody = RequestBody.create(MediaType.parse("multipart/form-data"), getToken());
         params.put("lstoken", lstokenBody);
-        RequestBody mapeBody = RequestBody.create(MediaType.parse("multipart/form-data"), tempFile);
+        RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), tempFile);
         // The key carries the temp file's name after a filename marker, with the quotes placed so
         // that name travels in the part header.
-        params.put("\"; filename=\"" + tempFile.getName() , mapeBody);
+        params.put("\"; filename=\"" + tempFile.getName() , imageBody);
         appManager.create(RetailApi.class).uploadImages(getTokenParams(), params).enqueue(new Callback<UploadHeadBean>() {
             @Override
             public void onResponse(Call<UploadHeadBean> call, Response<UploadHeadBean> response) {
