@@ -312,8 +312,8 @@ public class CartFragment extends CartCountFragment implements CartAdapter.OnCou
             count += item.getCount();
         }
         String money = String.format("￥%s", total);
-        String money2 = String.format("合计：%s", money);
-        totalPriceText.setText(SpanUtils.highlight(money2, money, String.valueOf(total)));
+        String totalText = String.format("合计：%s", money);
+        totalPriceText.setText(SpanUtils.highlight(totalText, money, String.valueOf(total)));
         String status = String.format("结算(%s件)", count);
         settleButton.setText(status);
     }

@@ -743,7 +743,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
         StringBuilder bank = new StringBuilder();
         StringBuilder bankAccount = new StringBuilder();
         StringBuilder invoiceMoney = new StringBuilder();
-        StringBuilder invoiceRemark2 = new StringBuilder();
+        StringBuilder invoiceInfos = new StringBuilder();
         // All per-shop lists are filled in this one loop, so entry i of every parameter belongs to
         // the same shop. Each value gets a trailing comma: two shops give "a,b,". Only the two
         // remark fields turn null into an empty string. The other getters are appended as
@@ -788,8 +788,8 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
             invoiceMoney.append(shopProductVM.getInvoiceMoney());
             invoiceMoney.append(",");
 
-            invoiceRemark2.append(shopProductVM.getRemark());
-            invoiceRemark2.append(",");
+            invoiceInfos.append(shopProductVM.getRemark());
+            invoiceInfos.append(",");
         }
 
         StringBuilder couponIds = new StringBuilder();
@@ -810,7 +810,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements OrderP
         params.put("fapiaoentity2dwbanks", bank.toString());
         params.put("fapiaoentity2dwbanknumbers", bankAccount.toString());
         params.put("fapiaoentitymoneys", invoiceMoney.toString());
-        params.put("fapiaoinfos", invoiceRemark2.toString());
+        params.put("fapiaoinfos", invoiceInfos.toString());
         // Ids come from a HashSet, so their order is undefined and not tied to shop positions. The
         // string ends with a comma, or is empty when no coupon is selected.
         params.put("couponcardids", couponIds.toString());

@@ -81,7 +81,7 @@ public class CartFragment extends net.miriria.sansixian.base.fragment.CartFragme
 
     private TextView editButton;
 
-    private LinearLayout container2;
+    private LinearLayout bottomBar;
 
     @Override
     public void initViews() {
@@ -110,7 +110,7 @@ public class CartFragment extends net.miriria.sansixian.base.fragment.CartFragme
         deleteButton = getView().findViewById(R.id.del_btn_id);
         deleteButton.setOnClickListener(this);
 
-        container2 = getView().findViewById(R.id.container_id);
+        bottomBar = getView().findViewById(R.id.container_id);
         allCheckBox = getView().findViewById(R.id.all_check_id);
         allCheckBox.setOnClickListener(this);
 
@@ -601,11 +601,11 @@ public class CartFragment extends net.miriria.sansixian.base.fragment.CartFragme
         if (cartItems.size() > 0) {
             editButton.setVisibility(View.VISIBLE);
             listView.setVisibility(View.VISIBLE);
-            container2.setVisibility(View.VISIBLE);
+            bottomBar.setVisibility(View.VISIBLE);
         } else {
             editButton.setVisibility(View.GONE);
             listView.setVisibility(View.GONE);
-            container2.setVisibility(View.GONE);
+            bottomBar.setVisibility(View.GONE);
         }
 
         if (cartItems.size() > 0) {
