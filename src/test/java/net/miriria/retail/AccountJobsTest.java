@@ -44,6 +44,7 @@ import shopserver.Store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -495,6 +496,23 @@ public class AccountJobsTest extends MemberJobsBase {
         waitFor("the answer", () -> alert().contains("短信验证码错误"));
         assertNull(shadowOf(verify).getNextStartedActivity());
         assertEquals(DEMO, store().userByToken(token).Mobile);
+    }
+
+    /** The user asks for the SMS code and leaves the screen before the answer: the answer arriving then is dropped quietly. */
+    @Test
+    public void smsAnswerAfterLeavingMobileVerify() {
+        String token = logIn();
+        ActivityController<MobileVerifyActivity> screen = Robolectric.buildActivity(MobileVerifyActivity.class, new Intent()).setup();
+        MobileVerifyActivity verify = screen.get();
+        type(verify, R.id.mobile_value_id, "13700000002");
+        type(verify, R.id.image_code_id, imageCode("token:" + token));
+        // the server holds its answer until the user has left
+        synchronized (store()) {
+            verify.findViewById(R.id.get_sms_code_id).performClick();
+            screen.pause().stop().destroy();
+        }
+        waitFor("the SMS answer", () -> "短信发送成功，注意查收！".equals(toast()));
+        assertNotNull(sms("checkphone:13700000002"));
     }
 
     @Test

@@ -175,6 +175,23 @@ public class MemberCollectJobsTest extends MemberJobsBase {
         assertEquals(1, storedFootprints().size());
     }
 
+    /** A footprint ticked, edit mode left and entered again: 删除 with nothing ticked asks to select and deletes nothing. */
+    @Test
+    public void footprintTickLeftBehindByEditModeIsNotDeleted() {
+        retailProduct(101, "五香瓜子");
+        FootPrintActivity steps = start(FootPrintActivity.class, new Intent());
+        click(steps, R.id.del_id);
+        clickInRow(steps, 0, R.id.check_box_id);
+        click(steps, R.id.del_id);
+        click(steps, R.id.del_id);
+        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+        click(steps, R.id.del_btn_id);
+        assertEquals("请选择要删除的商品", toast());
+        assertSame(before, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals(1, storedFootprints().size());
+        assertTrue(texts(steps).contains("五香瓜子"));
+    }
+
     // ---- helpers
 
     /** Opens a retail product by its id, as a list row does, and waits for it to show. */

@@ -31,6 +31,7 @@ import net.miriria.retail.activity.member.ExpressActivity;
 import net.miriria.retail.activity.member.OrderInfoActivity;
 import net.miriria.retail.activity.member.OrderListActivity;
 import net.miriria.retail.activity.member.OrderReturnApplyProductListActivity;
+import net.miriria.retail.bean.result.OrderListBean;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.MainActivity;
 import net.miriria.sansixian.activity.WebActivity;
@@ -277,6 +278,51 @@ public class OrderJobsTest extends MemberJobsBase {
         assertEquals("请输入追加评价内容", toast());
         idle();
         assertNull(demoComment(102).PJInfoSecond);
+    }
+
+    /** Tapping an order row (its container) or its 订单详情 opens that order's detail. */
+    @Test
+    public void orderRowOpensTheOrderDetail() {
+        OrderListActivity list = orderList(R.id.to_pay_id);
+        JsonObject unpaid = serverOrder(UNPAID);
+        View row = row(page(list), productName(112));
+        row.findViewById(R.id.container_id).performClick();
+        OrderInfoActivity info = next(list, OrderInfoActivity.class);
+        waitFor("the order", () -> texts(info).contains(unpaid.get("OrderNumber").getAsString()));
+        row.findViewById(R.id.info_tv_id).performClick();
+        assertEquals(unpaid.get("Id").getAsInt(), started(list, OrderInfoActivity.class).getIntExtra(IntentUtils.ExtraKey.Id.name(), 0));
+    }
+
+    /** An order the server does not know: its detail shows the server's error, and 去支付 then opens nothing. */
+    @Test
+    public void payOnAnOrderThatDidNotLoadOpensNothing() {
+        token = logIn();
+        OrderInfoActivity info = start(OrderInfoActivity.class, new Intent().putExtra(IntentUtils.ExtraKey.Id.name(), 9999));
+        waitFor("the answer", () -> "订单不存在".equals(alert()));
+        confirmAlert();
+        info.findViewById(R.id.to_pay_btn_id).performClick();
+        assertNull(shadowOf(info).getNextStartedActivity());
+    }
+
+    /** A review of a product whose info did not load (unknown order): with all three ratings, 提交 says so and sends nothing. */
+    @Test
+    public void reviewOfAProductThatDidNotLoad() {
+        token = logIn();
+        OrderListBean.DataBean.OrderTotalListBean.OrderProductBean product = new OrderListBean.DataBean.OrderTotalListBean.OrderProductBean();
+        product.setLSOrder_Id(9999);
+        product.setProductId("103");
+        CommentProductActivity comment = start(CommentProductActivity.class, new Intent().putExtra(IntentUtils.ExtraKey.Data.name(), product));
+        waitFor("the answer", () -> "订单不存在".equals(alert()));
+        confirmAlert();
+        int comments = store().comments.size();
+
+        ((RatingBar) comment.findViewById(R.id.desc_star_id)).setRating(4);
+        ((RatingBar) comment.findViewById(R.id.servcie_star_id)).setRating(5);
+        ((RatingBar) comment.findViewById(R.id.express_star_id)).setRating(3);
+        comment.findViewById(R.id.commit_btn_id).performClick();
+        assertEquals("商品信息加载失败", toast());
+        idle();
+        assertEquals(comments, store().comments.size());
     }
 
     // ---------------------------------------------------------------------------------------
