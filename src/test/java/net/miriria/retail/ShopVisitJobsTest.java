@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -168,6 +169,21 @@ public class ShopVisitJobsTest extends ShopJobsBase {
         rowOf(coupons, "百味满100减15").findViewById(R.id.state_id).performClick();
         assertTrue(fragmentView(shop, ShopProductFragment.class).isShown());
         assertEquals(1, store().couponCards.size());
+    }
+
+    /** Job 50: the user leaves the shop page on the coupon tab and comes back to the coupon tab. */
+    @Test
+    public void shopCouponTab_keptOnReturn() {
+        ActivityController<ShopActivity> controller = open(1);
+        ShopActivity shop = controller.get();
+        shop.findViewById(R.id.discount_coupon_tv_id).performClick();
+        assertEquals("百味满50减5,百味满100减15", column(couponTab(shop), R.id.remark_tv_id1));
+
+        controller.pause().stop().restart().resume();
+        settle();
+        Fragment shown = shop.getSupportFragmentManager().findFragmentById(R.id.shop_content_id);
+        assertTrue("shown: " + shown, shown instanceof ShopCouponFragment);
+        assertEquals("百味满50减5,百味满100减15", column(couponTab(shop), R.id.remark_tv_id1));
     }
 
     // Job 50: logged out the claim offers the login; expired and used-up coupons ignore the tap.

@@ -205,6 +205,18 @@ public class RetailCatalogueJobsTest extends AppTestBase {
         assertEquals("五香瓜子,原味腰果,黄油曲奇,红豆蛋糕,茉莉花茶饮料,鲜榨橙汁,", rows(list));
     }
 
+    /** A category link with attributes of two groups ("41_412|42_422") lists their products and shows both as checked labels. */
+    @Test
+    public void retailQuickFilter_showsTheAttributesOfTwoGroups() {
+        Bundle extras = classExtras(1);
+        extras.putString(IntentUtils.ExtraKey.Param.name(), "41_412|42_422");
+        ProductListActivity list = start(ProductListActivity.class, new Intent().putExtras(extras));
+        settle();
+        assertEquals("原味腰果,黄油曲奇,", rows(list));
+        assertEquals("进口", text(list, R.id.attribute_id1));
+        assertEquals("盒装", text(list, R.id.attribute_id2));
+    }
+
     @Test
     public void retailList_loadsTenRowsAPageAndSwitchesBetweenListAndGrid() {
         // As the home's "新零售" entry opens it: no class, no keyword.

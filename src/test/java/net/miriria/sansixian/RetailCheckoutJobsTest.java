@@ -119,6 +119,10 @@ public class RetailCheckoutJobsTest extends CheckoutTestBase {
         ((EditText) invoice.findViewById(R.id.invoice_money_id)).setText("30");
         invoice.findViewById(R.id.confirm_btn_id).performClick();
         assertEquals("发票金额不能大于商品总金额", toast());
+        ((EditText) invoice.findViewById(R.id.invoice_money_id)).setText(".");
+        invoice.findViewById(R.id.confirm_btn_id).performClick();
+        assertEquals("请输入发票金额", toast());
+        assertFalse(invoice.isFinishing());
         ((EditText) invoice.findViewById(R.id.invoice_money_id)).setText("28.8");
         invoice.findViewById(R.id.confirm_btn_id).performClick();
         result(confirm, invoice);
@@ -134,6 +138,52 @@ public class RetailCheckoutJobsTest extends CheckoutTestBase {
             assertEquals("广州示例贸易有限公司", o.get("FaPiaoEntity2DWName").getAsString());
             assertEquals("6222000011112222", o.get("FaPiaoEntity2DWBankNumber").getAsString());
         }
+    }
+
+    /** Retail: an invoice amount below the goods total stays the order's after a delivery change; the invoice screen still takes the full total. */
+    @Test
+    public void invoiceAmount_retail_keptAfterDeliveryChange() {
+        token = logIn();
+        final ConfirmOrderActivity confirm = retailConfirm(String.valueOf(addRetail(101, 1011, 2)));
+        confirm.findViewById(R.id.invoice_rl_id).performClick();
+        final InvoiceActivity invoice = next(confirm, InvoiceActivity.class);
+        waitFor("the qualification", () -> text(invoice, R.id.company_unit_id).equals("广州示例贸易有限公司"));
+        ((EditText) invoice.findViewById(R.id.invoice_money_id)).setText("10");
+        invoice.findViewById(R.id.confirm_btn_id).performClick();
+        result(confirm, invoice);
+        find(row(confirm, "五香瓜子"), "自提").performClick();
+        waitFor("the courier fee", () -> texts(confirm).contains("应付总额：￥19.80"));
+
+        confirm.findViewById(R.id.commit_order_id).performClick();
+        waitFor("the pay page", () -> shadowOf(confirm).peekNextStartedActivity() != null);
+        assertEquals(10, order(1).get("FaPiaoEntityMoney").getAsDouble(), 0.001);
+
+        // back from the pay page, the invoice screen offers and takes the whole goods total
+        started(confirm, WebActivity.class);
+        confirm.findViewById(R.id.invoice_rl_id).performClick();
+        final InvoiceActivity again = next(confirm, InvoiceActivity.class);
+        waitFor("the qualification", () -> text(again, R.id.company_unit_id).equals("广州示例贸易有限公司"));
+        assertEquals("19.8", text(again, R.id.invoice_money_id));
+        again.findViewById(R.id.confirm_btn_id).performClick();
+        assertTrue(again.isFinishing());
+    }
+
+    /** Retail test pay: the paid order opens the order list and the pay screen closes. */
+    @Test
+    public void testPay_retail() {
+        token = logIn();
+        final ConfirmOrderActivity confirm = retailConfirm(String.valueOf(addRetail(101, 1011, 2)));
+        confirm.findViewById(R.id.commit_order_id).performClick();
+        waitFor("the pay page", () -> shadowOf(confirm).peekNextStartedActivity() != null);
+        final String number = order(1).get("OrderNumber").getAsString();
+        final ToPayActivity pay = next(next(confirm, WebActivity.class), ToPayActivity.class);
+        waitFor("the order to pay", () -> texts(pay).contains(number));
+        pay.findViewById(R.id.test_we_pay_id).performClick();
+        pay.findViewById(R.id.confirm_btn_id).performClick();
+        waitFor("the order list", () -> shadowOf(pay).peekNextStartedActivity() != null);
+        next(pay, OrderListActivity.class);
+        assertTrue(pay.isFinishing());
+        assertEquals("测试支付", order(1).get("PayType").getAsString());
     }
 
     /** Retail checks: nothing selected, a count over the stock, no address, a 专票 without a qualification. */
