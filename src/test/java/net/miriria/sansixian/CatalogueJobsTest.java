@@ -272,6 +272,26 @@ public class CatalogueJobsTest extends AppTestBase {
         assertEquals("分类：食品饮料|", texts(tags));
     }
 
+    /** A list opened with two attributes (产地 进口 and 包装 盒装) lists what has both, and 完成 in the filter tags both. */
+    @Test
+    public void channelTags_twoAttributesFromTheStartAreBothChecked() {
+        Bundle extras = new Bundle();
+        extras.putInt(IntentUtils.ExtraKey.ClassId.name(), 1);
+        extras.putString(IntentUtils.ExtraKey.ClassName.name(), "食品饮料");
+        extras.putString(IntentUtils.ExtraKey.Param.name(), "41_412|42_422");
+        extras.putString(IntentUtils.ExtraKey.ParamName.name(), "产地");
+        extras.putString(IntentUtils.ExtraKey.ParamValue.name(), "进口");
+        ProductListActivity list = start(ProductListActivity.class, new Intent().putExtras(extras));
+        settle();
+        assertEquals("原味腰果（批发装）,黄油曲奇礼盒（批发）,", rows(list));
+
+        sortTab(list, 2);
+        tap(dialogView(), "完成");
+        settle();
+        assertEquals("分类：食品饮料|产地：进口|包装：盒装|", texts(list.findViewById(R.id.tag_fl_id)));
+        assertEquals("原味腰果（批发装）,黄油曲奇礼盒（批发）,", rows(list));
+    }
+
     // region helpers, shared with RetailCatalogueJobsTest
 
     /** Two more classes under 休闲零食, so that its row holds more than the three a line shows. */

@@ -61,6 +61,7 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         assertEquals(10, cart("channel").get(1).getAsJsonObject().get("Count").getAsInt());
 
         click(main, "编辑商品");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.collection_btn_id).getVisibility());
         check(main, "五香瓜子（批发装）"); // unchecks it
         check(main, "茉莉花茶饮料（整箱）");
         click(main, "删除");
@@ -111,6 +112,31 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         assertEquals(72.0, o2.get("OrderTotalPrice").getAsDouble(), 0.001);
         assertEquals("待付款", o2.get("UserOrderStateStr").getAsString());
         assertEquals(0, cart("channel").size());
+    }
+
+    /** Shop 1 picks 自提, then shop 2 快递 before shop 1's fee came: each shop shows and orders its own type and fee. */
+    @Test
+    public void confirmOrder_deliveryOfTwoShopsPickedBeforeTheFeesCame() {
+        token = logIn();
+        final ConfirmOrderActivity confirm = channelConfirm(addChannel(201, 0, 2) + "," + addChannel(204, 0, 1));
+        String shop1 = store().shops.get(1).Name, shop2 = store().shops.get(2).Name;
+        chooseDelivery(confirm, shop2, "自提");
+        waitFor("the courier fee", () -> texts(confirm).contains("应付总额：￥218.00"));
+
+        pickDelivery(confirm, shop1, "自提");
+        pickDelivery(confirm, shop2, "快递");
+        waitFor("the courier fees", () -> !callsOut());
+        idle();
+        assertTrue(texts(row(confirm, shop1)), texts(row(confirm, shop1)).contains("自提|￥0.0"));
+        assertTrue(texts(row(confirm, shop2)), texts(row(confirm, shop2)).contains("快递|￥8.0"));
+        assertTrue(texts(confirm), texts(confirm).contains("应付总额：￥216.00"));
+
+        confirm.findViewById(R.id.commit_order_id).performClick();
+        waitFor("the order", () -> shadowOf(confirm).peekNextStartedActivity() != null);
+        assertEquals("自提", order(1).get("CourierType").getAsString());
+        assertEquals(136.0, order(1).get("OrderTotalPrice").getAsDouble(), 0.001);
+        assertEquals("快递", order(2).get("CourierType").getAsString());
+        assertEquals(80.0, order(2).get("OrderTotalPrice").getAsDouble(), 0.001);
     }
 
     /** Totals: the coupon, the courier fee and the invoice tax of each shop add up to the 应付总额 the orders hold. */
@@ -178,6 +204,25 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         assertEquals("91440101MA5YYYYY1Y", o.get("FaPiaoEntity2DWSbh").getAsString());
         assertEquals(100, o.get("FaPiaoEntityMoney").getAsDouble(), 0.001);
         assertEquals(154.16, o.get("OrderTotalPrice").getAsDouble(), 0.001);
+    }
+
+    /** 普票, 个人, 专票, then 普票 again and confirm: a personal 普票 comes back, no demand for a unit name. */
+    @Test
+    public void invoice_channel_personalAgainAfterSpecial() {
+        token = logIn();
+        store().invoices.clear();
+        final ConfirmOrderActivity confirm = channelConfirm("" + addChannel(201, 0, 2));
+        String shop1 = store().shops.get(1).Name;
+        InvoiceActivity invoice = openInvoice(confirm, shop1);
+        invoice.findViewById(R.id.normal_btn_id).performClick();
+        invoice.findViewById(R.id.person_btn_id).performClick();
+        invoice.findViewById(R.id.special_btn_id).performClick();
+        invoice.findViewById(R.id.normal_btn_id).performClick();
+        assertEquals(View.VISIBLE, invoice.findViewById(R.id.name_et_id).getVisibility());
+        invoice.findViewById(R.id.confirm_btn_id).performClick();
+        assertTrue("refused: " + toast(), invoice.isFinishing());
+        result(confirm, invoice);
+        assertTrue(texts(row(confirm, shop1)), texts(row(confirm, shop1)).contains("普票-张小明|￥8.16"));
     }
 
     /** Invoice checks: an empty name, no invoice chosen and opened again, a 专票 without a qualification. */
@@ -333,13 +378,18 @@ public class CheckoutJobsTest extends CheckoutTestBase {
 
     /** Taps the shop's delivery row and picks the type in the list it shows. */
     private void chooseDelivery(Activity a, String shop, String type) {
+        pickDelivery(a, shop, type);
+        idle();
+    }
+
+    /** Picks the type as {@link #chooseDelivery} does, without letting any answer arrive. */
+    private void pickDelivery(Activity a, String shop, String type) {
         row(a, shop).findViewById(R.id.delivery_tv_id).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         ListView list = ((android.support.v7.app.AlertDialog) d).getListView();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (type.equals(list.getAdapter().getItem(i))) {
                 list.performItemClick(null, i, i);
-                idle();
                 return;
             }
         }

@@ -115,6 +115,26 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(fragment(main, net.miriria.sansixian.home.NewsSearchFragment.class).isVisible());
     }
 
+    /** Two wholesalers and three new products: the third wholesaler slot and the fourth new-product tile show, and tapping them does nothing. */
+    @Test
+    public void tmHomeSlotsWithoutTheirAdDoNothing() {
+        App.accountType = "tm";
+        // products of shops 1 and 4 only, so the server sends two wholesaler ads and three new products
+        store().channelProducts.keySet().retainAll(java.util.Arrays.asList(201, 202, 209));
+        MainActivity main = start(MainActivity.class, new Intent());
+        View home = fragment(main, HomeFragment.class).getView();
+        waitFor("the home index", () -> texts(home).contains(store().channelProducts.get(201).Name));
+        home.findViewById(R.id.wholesaler_ad_iv_id2).performClick();
+        web(main, "/wap/shop/index/4");
+
+        assertTrue(home.findViewById(R.id.wholesaler_ad_iv_id3).isShown());
+        home.findViewById(R.id.wholesaler_ad_iv_id3).performClick();
+        assertTrue(home.findViewById(R.id.new_product_container_id4).isShown());
+        home.findViewById(R.id.new_product_container_id4).performClick();
+        idle();
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
     @Test
     public void zcHomeShowsTheServerIndexAndSearchesByType() {
         App.accountType = "zc";
