@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Product favourites (job 43), shop favourites (job 44) and footprints (job 45), run from the member
+ * Product favourites, shop favourites and footprints, run from the member
  * centre after the user collected or viewed products and shops on their screens, with the checks
  * for a delete with nothing selected.
  */

@@ -29,12 +29,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Addresses (job 34) and the invoice qualification (job 46), run from the member centre's menu
+ * Addresses and the invoice qualification, run from the member centre's menu
  * against the server stand-in, with the input checks their forms make.
  */
 public class MemberListJobsTest extends MemberJobsBase {
 
-    // ---- job 34: addresses
+    // ---- addresses
 
     @Test
     public void addAddressWithRegionPicker() {
@@ -131,7 +131,7 @@ public class MemberListJobsTest extends MemberJobsBase {
         assertEquals("[1, 2, 2]", defaults(addresses()));
     }
 
-    // ---- job 46: invoice qualification
+    // ---- invoice qualification
 
     @Test
     public void invoiceQualificationEditAndDelete() {

@@ -26,13 +26,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 55: the news tab (tm/tx) and the zc news screen, with keyword search and paging. A phone-sized
+ * The news tab (tm/tx) and the zc news screen, with keyword search and paging. A phone-sized
  * screen, so that a page of news fills it and the user scrolls to the next one.
  */
 @Config(qualifiers = "w360dp-h640dp")
 public class NewsJobsTest extends ShopJobsBase {
 
-    // Job 55 (tm/tx): the main screen's news tab lists the announcements page by page and searches them.
+    // tm/tx: the main screen's news tab lists the announcements page by page and searches them.
     @Test
     public void readNews_job() {
         addAnnouncements(12);
@@ -62,7 +62,7 @@ public class NewsJobsTest extends ShopJobsBase {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
-    // Job 55 (zc): the zc home's news search opens the news screen with the keyword, paged the same way.
+    // zc: the zc home's news search opens the news screen with the keyword, paged the same way.
     @Test
     public void readNewsZc_job() {
         App.accountType = "zc";

@@ -45,12 +45,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 36-39: the order list and its actions, the order detail, parcel tracking and reviews, from the member centre. */
+/** The order list and its actions, the order detail, parcel tracking and reviews, from the member centre. */
 public class OrderJobsTest extends MemberJobsBase {
 
     private static final int UNPAID = 1, CANCELLED = 2, REFUNDED = 3, PAID = 5, SHIPPED = 8, RECEIVED = 9;
 
-    /** Job 36: the 待付款 badge opens that tab; the unpaid order is cancelled there and the server puts its stock back. */
+    /** The 待付款 badge opens that tab; the unpaid order is cancelled there and the server puts its stock back. */
     @Test
     public void cancelAnUnpaidOrderFromTheToPayTab() {
         OrderListActivity list = orderList(R.id.to_pay_id);
@@ -74,7 +74,7 @@ public class OrderJobsTest extends MemberJobsBase {
         assertEquals(stock + 1, style.Stock);
     }
 
-    /** Job 36, refund: 申请退款 on the paid order of the 待发货 tab, once confirmed, has the server refund it. */
+    /** Refund: 申请退款 on the paid order of the 待发货 tab, once confirmed, has the server refund it. */
     @Test
     public void refundAPaidOrderFromTheToShipTab() {
         OrderListActivity list = orderList(R.id.to_send_id);
@@ -90,7 +90,7 @@ public class OrderJobsTest extends MemberJobsBase {
         assertEquals(REFUNDED, serverOrder(paid.get("Id").getAsInt()).get("OrderState").getAsInt());
     }
 
-    /** Job 37: a product row of the 待收货 tab opens the order; its number is copied and the receipt confirmed. */
+    /** A product row of the 待收货 tab opens the order; its number is copied and the receipt confirmed. */
     @Test
     public void orderDetailCopiesTheNumberAndConfirmsReceipt() {
         OrderListActivity list = orderList(R.id.to_receive_id);
@@ -115,7 +115,7 @@ public class OrderJobsTest extends MemberJobsBase {
         assertEquals(RECEIVED, serverOrder(shipped.get("Id").getAsInt()).get("OrderState").getAsInt());
     }
 
-    /** Job 38: 查看物流 of the shipped order shows its courier, waybill and the trace the tracking host keeps. */
+    /** 查看物流 of the shipped order shows its courier, waybill and the trace the tracking host keeps. */
     @Test
     public void trackTheParcelOfAShippedOrder() {
         OrderListActivity list = orderList(R.id.more_tv_id);
@@ -128,7 +128,7 @@ public class OrderJobsTest extends MemberJobsBase {
         assertEquals("揽件", text(express, R.id.express_status_id));
     }
 
-    /** Job 39: 评价晒单 on the 待评价 tab; level, text, three ratings and a photo go to the product's comments. */
+    /** 评价晒单 on the 待评价 tab; level, text, three ratings and a photo go to the product's comments. */
     @Test
     public void reviewAProductWithAPhoto() throws Exception {
         OrderListActivity list = orderList(R.id.order_comment_id);
@@ -156,7 +156,7 @@ public class OrderJobsTest extends MemberJobsBase {
         assertEquals(c.PJInfoFirst, shown.get("PJInfoFirst").getAsString());
     }
 
-    /** Job 39, follow-up: 追加评价 on the reviewed product adds the text to its comment and closes the screen. */
+    /** Follow-up: 追加评价 on the reviewed product adds the text to its comment and closes the screen. */
     @Test
     public void followUpAReview() {
         OrderListActivity list = orderList(R.id.order_comment_id);

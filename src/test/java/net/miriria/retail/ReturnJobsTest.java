@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 40-42: apply for a return, the return list and detail with cancelling, and the return shipment. */
+/** Apply for a return, the return list and detail with cancelling, and the return shipment. */
 public class ReturnJobsTest extends MemberJobsBase {
 
     @Test

@@ -30,12 +30,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 47, 48 and 51: the channel mall's shop tab and the zc shop list with their filters and
+ * The channel mall's shop tab and the zc shop list with their filters and
  * contact dialog, and the retail shop list.
  */
 public class ShopJobsTest extends ShopJobsBase {
 
-    // Job 47: the channel mall's shop tab lists the shops; a row opens the shop.
+    // The channel mall's shop tab lists the shops; a row opens the shop.
     @Test
     public void browseChannelShops_job() {
         ChannelActivity channel = start(ChannelActivity.class, new Intent());
@@ -48,7 +48,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals(4, started(channel, ShopActivity.class).getIntExtra(IntentUtils.ExtraKey.Id.name(), 0));
     }
 
-    // Job 47, filters: 认证 / 代理 toggles, the name search, class and brand from the filter dialog.
+    // Filters: 认证 / 代理 toggles, the name search, class and brand from the filter dialog.
     @Test
     public void channelShopFilters_selectShops() {
         View shops = shopTab(start(ChannelActivity.class, new Intent()));
@@ -99,7 +99,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals("百味食品旗舰店,绿源饮品批发,家家乐日用,数码之家", names(shops));
     }
 
-    // Jobs 47, 48 / 54: the contact dialog's phone asks for CALL_PHONE; granted it calls, denied it says so.
+    // The contact dialog's phone asks for CALL_PHONE; granted it calls, denied it says so.
     @Test
     public void shopLinkPhone_callsOrTellsDenied() {
         ChannelActivity channel = start(ChannelActivity.class, new Intent());
@@ -126,7 +126,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertNull(shadowOf(zc).getNextStartedActivity());
     }
 
-    // Job 48: the zc home's shop search opens the shop list with the keyword; the product count opens
+    // The zc home's shop search opens the shop list with the keyword; the product count opens
     // the shop's wholesale products.
     @Test
     public void browseZcShops_job() {
@@ -149,7 +149,7 @@ public class ShopJobsTest extends ShopJobsBase {
         assertEquals("绿源饮品批发,家家乐日用", names(screen));
     }
 
-    // Job 51: the retail home's "附近门店" opens the shop list; a row opens the shop, a thumb the product.
+    // The retail home's "附近门店" opens the shop list; a row opens the shop, a thumb the product.
     @Test
     public void retailShopList_job() {
         RetailActivity retail = start(RetailActivity.class, new Intent());

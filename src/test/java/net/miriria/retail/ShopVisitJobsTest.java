@@ -40,12 +40,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 49, 50 and 52: a shop with its index, products, coupons and news tabs, its classes, its
+ * A shop with its index, products, coupons and news tabs, its classes, its
  * details and share, collecting it, and claiming its coupons.
  */
 public class ShopVisitJobsTest extends ShopJobsBase {
 
-    // Job 49: the shop page shows its header and index; the tabs show its products and news.
+    // The shop page shows its header and index; the tabs show its products and news.
     @Test
     public void visitShop_job() {
         ShopActivity shop = open(1).get();
@@ -76,7 +76,7 @@ public class ShopVisitJobsTest extends ShopJobsBase {
         assertEquals("坚果节满减活动,店铺升级公告", column(news, R.id.title_tv_id));
     }
 
-    // Job 49, the product tab's rules: sort tabs, the class picker and the in-shop search.
+    // The product tab's rules: sort tabs, the class picker and the in-shop search.
     @Test
     public void shopProducts_sortClassAndSearch() {
         ActivityController<ShopActivity> controller = open(3);
@@ -98,7 +98,7 @@ public class ShopVisitJobsTest extends ShopJobsBase {
         assertEquals("薰衣草洗衣液（整箱）", productNames(fragmentView(shop, ShopProductFragment.class), -1));
     }
 
-    // Job 49 / 54: the shop's phone calls at once; its QQ service says when QQ is missing.
+    // The shop's phone calls at once; its QQ service says when QQ is missing.
     @Test
     public void shopContact_phoneAndQQ() {
         ShopActivity shop = open(1).get();
@@ -122,7 +122,7 @@ public class ShopVisitJobsTest extends ShopJobsBase {
         assertFalse(open(3).get().findViewById(R.id.server_btn_id).isShown());
     }
 
-    // Job 49: collecting the shop shows on it and is held by the server; a second tap uncollects.
+    // Collecting the shop shows on it and is held by the server; a second tap uncollects.
     @Test
     public void collectShop_loggedInAndOut() {
         ShopActivity guest = open(2).get();
@@ -144,7 +144,7 @@ public class ShopVisitJobsTest extends ShopJobsBase {
         assertFalse(store().favourites(store().shopFavourites, user).contains(2));
     }
 
-    // Job 50: a coupon of the shop's coupon tab is claimed and shows as claimed; tapped again it
+    // A coupon of the shop's coupon tab is claimed and shows as claimed; tapped again it
     // leads to the products.
     @Test
     public void claimShopCoupon_job() {
@@ -171,7 +171,7 @@ public class ShopVisitJobsTest extends ShopJobsBase {
         assertEquals(1, store().couponCards.size());
     }
 
-    /** Job 50: the user leaves the shop page on the coupon tab and comes back to the coupon tab. */
+    /** The user leaves the shop page on the coupon tab and comes back to the coupon tab. */
     @Test
     public void shopCouponTab_keptOnReturn() {
         ActivityController<ShopActivity> controller = open(1);
@@ -186,7 +186,7 @@ public class ShopVisitJobsTest extends ShopJobsBase {
         assertEquals("百味满50减5,百味满100减15", column(couponTab(shop), R.id.remark_tv_id1));
     }
 
-    // Job 50: logged out the claim offers the login; expired and used-up coupons ignore the tap.
+    // Logged out the claim offers the login; expired and used-up coupons ignore the tap.
     @Test
     public void shopCoupon_loggedOutExpiredAndUsedUp() {
         ShopActivity guest = open(1).get();
@@ -221,7 +221,7 @@ public class ShopVisitJobsTest extends ShopJobsBase {
         assertSame(lastPrompt, ShadowAlertDialog.getLatestAlertDialog());
     }
 
-    // Job 52: the shop logo opens its details; collect and share work from there.
+    // The shop logo opens its details; collect and share work from there.
     @Test
     public void shopDetailsAndShare_job() {
         Store.User user = store().userByToken(logIn());

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 18 (search), 19 (channel categories) and 21 (channel product list); the retail ones are in
+ * The search, the channel categories and the channel product list; the retail ones are in
  * RetailCatalogueJobsTest. A tall screen, so that the category panes and dialogs show every row.
  */
 @Config(qualifiers = "w360dp-h1600dp")

@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class CheckoutJobsTest extends CheckoutTestBase {
 
-    /** Job 28: the zc cart tab lists the rows; checking, a count reaching the ladder price and deleting change screen and server. */
+    /** The zc cart tab lists the rows; checking, a count reaching the ladder price and deleting change screen and server. */
     @Test
     public void channelCart_zc_job() {
         App.accountType = "zc";
@@ -75,7 +75,7 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         waitFor("the badge", () -> "10".equals(badge(main, 2)));
     }
 
-    /** Job 30: the channel screen's cart settles two shops' rows; delivery and remark go into the two orders placed. */
+    /** The channel screen's cart settles two shops' rows; delivery and remark go into the two orders placed. */
     @Test
     public void confirmOrder_channel_job() {
         App.accountType = "tm";
@@ -170,7 +170,7 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         assertEquals(8.16, order(1).get("InvoicePrice").getAsDouble(), 0.001);
     }
 
-    /** Job 32, channel: a unit 普票 with its amount check comes back to the order and is placed with it. */
+    /** Channel: a unit 普票 with its amount check comes back to the order and is placed with it. */
     @Test
     public void invoice_channel_job() {
         token = logIn();
@@ -253,7 +253,7 @@ public class CheckoutJobsTest extends CheckoutTestBase {
                 shadowOf(invoice).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 33: the address row lists the member's addresses; the one tapped is shown and the order goes there. */
+    /** The address row lists the member's addresses; the one tapped is shown and the order goes there. */
     @Test
     public void chooseAddress_channel_job() {
         token = logIn();
@@ -295,7 +295,7 @@ public class CheckoutJobsTest extends CheckoutTestBase {
         assertEquals(1, cart("channel").size());
     }
 
-    /** Job 35: the order submitted opens the pay screen; test pay marks it paid and it moves on to shipping. */
+    /** The order submitted opens the pay screen; test pay marks it paid and it moves on to shipping. */
     @Test
     public void pay_job() {
         App.accountType = "dz";

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 20 (retail categories) and 22 (retail product list). Helpers from CatalogueJobsTest.
+ * The retail categories and the retail product list. Helpers from CatalogueJobsTest.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 public class RetailCatalogueJobsTest extends AppTestBase {

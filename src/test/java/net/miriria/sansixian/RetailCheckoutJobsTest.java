@@ -31,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class RetailCheckoutJobsTest extends CheckoutTestBase {
 
-    /** Job 29: the retail cart tab lists the rows; checking, a count change and moving to favourites change screen and server. */
+    /** The retail cart tab lists the rows; checking, a count change and moving to favourites change screen and server. */
     @Test
     public void retailCart_job() {
         token = logIn();
@@ -60,7 +60,7 @@ public class RetailCheckoutJobsTest extends CheckoutTestBase {
         waitFor("the badge", () -> "3".equals(badge(retail, 2)));
     }
 
-    /** Jobs 31 and 33, retail: buy now; delivery, another address and the default invoice go into the order; the pay screen follows. */
+    /** Retail: buy now; delivery, another address and the default invoice go into the order; the pay screen follows. */
     @Test
     public void confirmOrder_retail_job() {
         token = logIn();
@@ -105,7 +105,7 @@ public class RetailCheckoutJobsTest extends CheckoutTestBase {
         assertEquals("线下支付", order(1).get("PayType").getAsString());
     }
 
-    /** Job 32, retail: the 专票 takes the member's qualification, with its amount check, into the order. */
+    /** Retail: the 专票 takes the member's qualification, with its amount check, into the order. */
     @Test
     public void invoice_retail_job() {
         token = logIn();

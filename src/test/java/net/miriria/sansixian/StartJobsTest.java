@@ -43,7 +43,7 @@ public class StartJobsTest extends AppTestBase {
 
     private static final String POSITION = IntentUtils.ExtraKey.Position.name();
 
-    /** Job 1: each app code's splash image, then its main screen with its tabs. */
+    /** Each app code's splash image, then its main screen with its tabs. */
     @Test
     public void launchShowsTheCodesSplashAndMainScreen() {
         Object[][] codes = {
@@ -65,7 +65,7 @@ public class StartJobsTest extends AppTestBase {
         }
     }
 
-    /** Job 2 on tm: tabs show their sections or open the channel and retail malls; back twice leaves. */
+    /** On tm: tabs show their sections or open the channel and retail malls; back twice leaves. */
     @Test
     public void tabsSwitchSectionsAndBackTwiceLeaves() {
         App.accountType = "tm";
@@ -100,7 +100,7 @@ public class StartJobsTest extends AppTestBase {
         assertTrue(main.isFinishing());
     }
 
-    /** Job 2 on the zc and dz main screens and the two malls: each tab shows its own section. */
+    /** On the zc and dz main screens and the two malls: each tab shows its own section. */
     @Test
     @SuppressWarnings("unchecked")
     public void eachTabShowsItsSection() {
