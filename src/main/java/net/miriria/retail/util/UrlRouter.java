@@ -10,6 +10,7 @@ import net.miriria.retail.activity.shop.ShopListActivity;
 import net.miriria.retail.home.IndexFragment;
 import net.miriria.sansixian.activity.channel.ChannelActivity;
 import net.miriria.sansixian.util.IntentUtils;
+import net.miriria.sansixian.util.NumberUtils;
 import net.miriria.sansixian.util.LogUtils;
 import net.miriria.sansixian.util.PhoneValidator;
 import net.miriria.sansixian.util.UrlParser;
@@ -35,14 +36,12 @@ public class UrlRouter {
                 || url.contains("/product/info?pfcloudproductid")) {
             String id = UrlParser.getParam(url, "pfcloudproductid");
             // A missing or non-numeric parameter opens the link as a page.
-            int productId;
-            try {
-                productId = Integer.parseInt(id);
-            } catch (NumberFormatException e) {
+            Integer productId = NumberUtils.parseId(id);
+            if (productId == null) {
                 IntentUtils.startWebActivity(activity, url);
                 return;
             }
-            IntentUtils.startActivity(activity, net.miriria.sansixian.activity.product.ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), productId);
+            IntentUtils.startActivity(activity, net.miriria.sansixian.activity.product.ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), productId.intValue());
         } else if (url.contains("/product/class")) { //跳转分类
             if (callback != null) callback.onIndexAdPosition(1);
         } else if (url.contains("/shop/shoplist")) { //跳转门店

@@ -41,6 +41,7 @@ import net.miriria.sansixian.dialog.AlertDialogHelper;
 import net.miriria.sansixian.loader.BannerImageLoader;
 import net.miriria.sansixian.util.ImageLoader;
 import net.miriria.sansixian.util.IntentUtils;
+import net.miriria.sansixian.util.NumberUtils;
 import net.miriria.sansixian.util.SearchParams;
 import net.miriria.sansixian.util.ToastUtils;
 import net.miriria.sansixian.util.UrlParser;
@@ -548,13 +549,9 @@ public class IndexFragment extends CartFragment implements AdapterView.OnItemCli
                     // The product id is taken from the pfcloudproductid query parameter and passed
                     // on as an int.
                     String proId = UrlParser.getParam(ad.getAddContent().getUrl(), "pfcloudproductid");
-                    int id;
-                    try {
-                        id = Integer.parseInt(proId);
-                    } catch (NumberFormatException e) {
-                        return;
-                    }
-                    IntentUtils.startActivity(getActivity(), ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), id);
+                    Integer id = NumberUtils.parseId(proId);
+                    if (id == null) return;
+                    IntentUtils.startActivity(getActivity(), ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), id.intValue());
                     break;
             }
         }

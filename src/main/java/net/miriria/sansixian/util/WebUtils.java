@@ -37,14 +37,12 @@ public class WebUtils {
             }
         } else if (lowerUrl.contains("pfcloudproductid=")) {
             String id = UrlParser.getParam(url, "pfcloudproductid");
-            int productId;
-            try {
-                productId = Integer.parseInt(id);
-            } catch (NumberFormatException e) {
+            Integer productId = NumberUtils.parseId(id);
+            if (productId == null) {
                 openLink(activity, url);
                 return;
             }
-            IntentUtils.startActivity(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), productId);
+            IntentUtils.startActivity(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), productId.intValue());
         } else {
             openLink(activity, url);
         }

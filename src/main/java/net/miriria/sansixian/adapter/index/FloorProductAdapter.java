@@ -19,6 +19,7 @@ import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.adapter.BaseListAdapter;
 import net.miriria.sansixian.util.ImageLoader;
 import net.miriria.sansixian.util.IntentUtils;
+import net.miriria.sansixian.util.NumberUtils;
 import net.miriria.sansixian.util.SpanUtils;
 import net.miriria.sansixian.util.UrlParser;
 
@@ -70,13 +71,9 @@ public class FloorProductAdapter extends BaseListAdapter<IndexBean.DataBean.Inde
                 // An empty link or "#" means the entry links to no product.
                 if (TextUtils.isEmpty(url) || url.equals("#")) return;
                 String proId = UrlParser.getParam(url, "pfcloudproductid");
-                int id;
-                try {
-                    id = Integer.parseInt(proId);
-                } catch (NumberFormatException e) {
-                    return;
-                }
-                IntentUtils.startActivity(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), id);
+                Integer id = NumberUtils.parseId(proId);
+                if (id == null) return;
+                IntentUtils.startActivity(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), id.intValue());
             }
         });
         return convertView;
