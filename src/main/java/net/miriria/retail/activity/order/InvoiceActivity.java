@@ -23,6 +23,7 @@ import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.dialog.AlertDialogHelper;
 import net.miriria.sansixian.util.IntentUtils;
+import net.miriria.sansixian.util.NumberUtils;
 import net.miriria.sansixian.util.ToastUtils;
 
 // 发票信息
@@ -301,19 +302,11 @@ public class InvoiceActivity extends BaseWithBackActivity {
     }
 
     private boolean isNumber(String value) {
-        if (value == null) {
-            return false;
-        }
-        try {
-            Float.parseFloat(value);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
+        return !Float.isNaN(NumberUtils.parseAmount(value));
     }
 
     private boolean isOverTotal(String invoiceMoney) {
-        return isNumber(totalAmount) && Float.parseFloat(invoiceMoney) > Float.parseFloat(totalAmount);
+        return NumberUtils.parseAmount(invoiceMoney) > NumberUtils.parseAmount(totalAmount);
     }
 
     /**

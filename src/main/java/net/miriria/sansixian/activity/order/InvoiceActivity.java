@@ -23,6 +23,7 @@ import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.dialog.AlertDialogHelper;
 import net.miriria.sansixian.util.IntentUtils;
+import net.miriria.sansixian.util.NumberUtils;
 import net.miriria.sansixian.util.ToastUtils;
 
 public class InvoiceActivity extends BaseWithBackActivity {
@@ -243,7 +244,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
                         }
 
                         //发票金额不能大于总金额
-                        float invMoney = parseAmount(money), total = parseAmount(totalPrice);
+                        float invMoney = NumberUtils.parseAmount(money), total = NumberUtils.parseAmount(totalPrice);
                         if (!(invMoney <= total)) {
                             ToastUtils.show("发票金额不能大于商品总金额");
                             moneyEt.requestFocus();
@@ -284,8 +285,8 @@ public class InvoiceActivity extends BaseWithBackActivity {
                         }
 
                         //发票金额不能大于总金额
-                        invMoney = parseAmount(money);
-                        total = parseAmount(totalPrice);
+                        invMoney = NumberUtils.parseAmount(money);
+                        total = NumberUtils.parseAmount(totalPrice);
                         if (!(invMoney <= total)) {
                             ToastUtils.show("发票金额不能大于商品总金额");
                             moneyEt.requestFocus();
@@ -326,7 +327,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
                     return;
                 }
 
-                if (!(parseAmount(money) <= parseAmount(totalPrice))) {
+                if (!(NumberUtils.parseAmount(money) <= NumberUtils.parseAmount(totalPrice))) {
                     ToastUtils.show("发票金额不能大于商品总金额");
                     moneyEt.requestFocus();
                     return;
@@ -348,14 +349,6 @@ public class InvoiceActivity extends BaseWithBackActivity {
 
         //设置结果并关闭界面
         IntentUtils.setResultAndFinish(this, result);
-    }
-
-    private float parseAmount(String value) {
-        try {
-            return Float.parseFloat(value);
-        } catch (RuntimeException e) {
-            return Float.NaN;
-        }
     }
 
     /**
