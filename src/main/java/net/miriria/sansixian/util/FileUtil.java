@@ -6,6 +6,10 @@ import android.os.Environment;
 import java.io.File;
 import java.io.IOException;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 public class FileUtil {
 
     /**
@@ -22,6 +26,26 @@ public class FileUtil {
         } catch (IOException e) {
             return null;
         }
+    }
+
+    /**
+     * Hands the answer to callback after deleting file, a temporary copy that the request has
+     * finished sending.
+     */
+    public static <T> Callback<T> deleteAfter(final File file, final Callback<T> callback) {
+        return new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                file.delete();
+                callback.onResponse(call, response);
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                file.delete();
+                callback.onFailure(call, t);
+            }
+        };
     }
 
 }

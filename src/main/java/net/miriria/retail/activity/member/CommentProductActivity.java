@@ -285,7 +285,7 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
         showLoading();
         // A compressed copy is written to a new .png file, and that copy is uploaded instead of
         // the original.
-        final File newFile = FileUtil.createFile(this, "image", ".png");
+        File newFile = FileUtil.createFile(this, "image", ".png");
         BitmapUtils.compressImage(file.getPath(), newFile);
 
         Map<String, RequestBody> map = new HashMap<>();
@@ -298,19 +298,7 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
 
         appManager.create(RetailApi.class)
                 .uploadImages(getTokenParams(), map)
-                .enqueue(new Callback<UploadHeadBean>() {
-                    @Override
-                    public void onResponse(Call<UploadHeadBean> call, Response<UploadHeadBean> response) {
-                        newFile.delete();
-                        uploadCallback.onResponse(call, response);
-                    }
-
-                    @Override
-                    public void onFailure(Call<UploadHeadBean> call, Throwable t) {
-                        newFile.delete();
-                        uploadCallback.onFailure(call, t);
-                    }
-                });
+                .enqueue(FileUtil.deleteAfter(newFile, uploadCallback));
     }
 
     Callback<CommentInfoBean> commentInfoCallback = new Callback<CommentInfoBean>() {

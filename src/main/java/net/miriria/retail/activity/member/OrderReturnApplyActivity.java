@@ -289,7 +289,7 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
         // Shown once per image. Each upload callback hides it again.
         showLoading();
         // The picked file is copied to a temporary .png, and the copy is what gets uploaded.
-        final File tempFile = FileUtil.createFile(this, "image", ".png");
+        File tempFile = FileUtil.createFile(this, "image", ".png");
         FileCopyUtil.copyFile(file.getPath(), tempFile);
         Map<String, RequestBody> params = new HashMap<>();
         RequestBody lstokenBody = RequestBody.create(MediaType.parse("multipart/form-data"), getToken());
@@ -298,19 +298,7 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
         // The key carries the temp file's name after a filename marker, with the quotes placed so
         // that name travels in the part header.
         params.put("\"; filename=\"" + tempFile.getName() , imageBody);
-        appManager.create(RetailApi.class).uploadImages(getTokenParams(), params).enqueue(new Callback<UploadHeadBean>() {
-            @Override
-            public void onResponse(Call<UploadHeadBean> call, Response<UploadHeadBean> response) {
-                tempFile.delete();
-                uploadCallback.onResponse(call, response);
-            }
-
-            @Override
-            public void onFailure(Call<UploadHeadBean> call, Throwable t) {
-                tempFile.delete();
-                uploadCallback.onFailure(call, t);
-            }
-        });
+        appManager.create(RetailApi.class).uploadImages(getTokenParams(), params).enqueue(FileUtil.deleteAfter(tempFile, uploadCallback));
     }
 
     Callback<UploadHeadBean> uploadCallback = new Callback<UploadHeadBean>() {
