@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -126,6 +128,20 @@ public class CatalogueJobsTest extends AppTestBase {
             assertEquals(code, "薰衣草洗衣液（整箱）,", rows(list));
             assertEquals(code, "分类：家居日用|品牌：洁净|", texts(list.findViewById(R.id.tag_fl_id)));
         }
+    }
+
+    @Test
+    public void channelCategoriesThatArriveInTheBackgroundShowOnReturn() {
+        ActivityController<ChannelActivity> channel = Robolectric.buildActivity(ChannelActivity.class, new Intent()).setup();
+        // the server answers once the screen is in the background
+        synchronized (store()) {
+            tab(channel.get(), 1);
+            channel.pause().saveInstanceState(new Bundle()).stop();
+        }
+        settle();
+        channel.restart().resume();
+        idle();
+        assertTrue(texts(channel.get()).contains("休闲零食|坚果炒货|"));
     }
 
     @Test

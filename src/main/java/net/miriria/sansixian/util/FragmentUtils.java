@@ -21,10 +21,11 @@ public class FragmentUtils {
     }
 
     /**
-     * Shows fragment in the container, in place of what it showed before.
+     * Shows fragment in the container, in place of what it showed before; also when an answer
+     * arrives after the screen has saved its state (it is in the background).
      */
     public static void replace(FragmentManager manager, int containerId, Fragment fragment) {
-        manager.beginTransaction().replace(containerId, fragment).commit();
+        manager.beginTransaction().replace(containerId, fragment).commitAllowingStateLoss();
     }
 
     private static Bundle getArguments(Fragment fragment) {
