@@ -2,6 +2,7 @@ package net.miriria.sansixian;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import net.miriria.retail.activity.RetailActivity;
@@ -332,6 +334,20 @@ public class HomeJobsTest extends AppTestBase {
         String retailShown = texts(retailHome.getView());
         refresh(retailHome);
         waitFor("the same sections", () -> texts(retailHome.getView()).equals(retailShown));
+    }
+
+    @Test
+    public void everyHomeLeftBeforeItsIndexArrives() {
+        String[] codes = {"tm", "zc", "dz", "tm"};
+        Class<?>[] homes = {MainActivity.class, MainZcActivity.class, DzChannelActivity.class, RetailActivity.class};
+        for (int i = 0; i < homes.length; i++) {
+            App.accountType = codes[i];
+            // the server answers once the screen is gone
+            synchronized (store()) {
+                Robolectric.buildActivity(homes[i].asSubclass(Activity.class), new Intent()).setup().pause().stop().destroy();
+            }
+            waitFor("the index answer", () -> !callsOut() && shadowOf(Looper.getMainLooper()).isIdle());
+        }
     }
 
     @Test

@@ -185,6 +185,9 @@ public class IndexFragment extends CartCountFragment implements SwipeRefreshLayo
             // including error dialogs.
             hideProgress();
             refreshLayout.setRefreshing(false);
+            if (getActivity() == null) {
+                return;
+            }
             IndexBean indexBean = response.body();
             // A null body shows a generic server-error dialog. The page already on screen is left
             // as it is.

@@ -171,6 +171,9 @@ public class IndexFragment extends CartFragment implements AdapterView.OnItemCli
         public void onResponse(Call<IndexBean> call, Response<IndexBean> response) {
             hideLoading();
 
+            if (getActivity() == null) {
+                return;
+            }
             IndexBean indexBean = response.body();
             // Retrofit leaves the body null for non-2xx responses as well, so these also show the
             // generic server error.

@@ -431,6 +431,9 @@ public class HomeFragment extends CartFragment implements SwipeRefreshLayout.OnR
         public void onResponse(Call<IndexBean> call, Response<IndexBean> response) {
             hideLoading();
             refreshLayout.setRefreshing(false);
+            if (getActivity() == null) {
+                return;
+            }
             IndexBean body = response.body();
             if (body == null) {
                 AlertDialogHelper.showMessage(getActivity(), "提示", "服务器异常！");

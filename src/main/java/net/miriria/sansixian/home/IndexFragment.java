@@ -371,6 +371,9 @@ public class IndexFragment extends CartFragment implements TextView.OnEditorActi
         @Override
         public void onResponse(Call<IndexBeanZc> call, Response<IndexBeanZc> response) {
             hideLoading();
+            if (getActivity() == null) {
+                return;
+            }
             IndexBeanZc result = response.body();
             // A missing body gets a generic server error dialog and leaves all sections as they
             // are.
