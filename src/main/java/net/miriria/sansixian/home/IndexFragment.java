@@ -482,8 +482,9 @@ public class IndexFragment extends CartFragment implements TextView.OnEditorActi
                 if (tempDiscList != null && tempDiscList.size() > 0) {
                     discountContainer.setVisibility(View.VISIBLE);
                     // Item i fills slot i. Slots past the list size keep whatever visibility the
-                    // layout gave them. For example, 2 items show slots 0 and 1 only.
-                    for (int i = 0; i < tempDiscList.size(); i++) {
+                    // layout gave them. For example, 2 items show slots 0 and 1 only. Items past the
+                    // last slot are not shown.
+                    for (int i = 0; i < tempDiscList.size() && i < discountImages.size(); i++) {
                         ImageView iv = discountImages.get(i);
                         iv.setVisibility(View.VISIBLE);
                         iv.setOnClickListener(new ItemClickListener(tempDiscList.get(i), 3));
@@ -498,7 +499,7 @@ public class IndexFragment extends CartFragment implements TextView.OnEditorActi
                 if (tempBrandList != null && tempBrandList.size() > 0) {
                     brandContainer.setVisibility(View.VISIBLE);
                     // Same slot mapping as the discounts, with click type 4.
-                    for (int i = 0; i < tempBrandList.size(); i++) {
+                    for (int i = 0; i < tempBrandList.size() && i < brandImages.size(); i++) {
                         ImageView iv = brandImages.get(i);
                         iv.setVisibility(View.VISIBLE);
                         iv.setOnClickListener(new ItemClickListener(tempBrandList.get(i), 4));
