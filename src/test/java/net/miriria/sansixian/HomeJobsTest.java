@@ -235,7 +235,7 @@ public class HomeJobsTest extends AppTestBase {
 
         // the banner's ads: a product, then a shop
         tapBanner(home, 0);
-        assertEquals("spu101", started(retail, net.miriria.retail.activity.product.ProductInfoActivity.class)
+        assertEquals("SPU101", started(retail, net.miriria.retail.activity.product.ProductInfoActivity.class)
                 .getStringExtra(IntentUtils.ExtraKey.Spu.name()));
         tapBanner(home, 1);
         assertEquals(1, started(retail, ShopActivity.class).getIntExtra(IntentUtils.ExtraKey.Id.name(), 0));
@@ -277,7 +277,7 @@ public class HomeJobsTest extends AppTestBase {
         RetailActivity retail = start(RetailActivity.class, new Intent());
         net.miriria.retail.home.IndexFragment.IndexCallback tabs = retail;
         UrlRouter.route(retail, "/Product/Info?SPU=SPU105", tabs);
-        assertEquals("spu105", started(retail, net.miriria.retail.activity.product.ProductInfoActivity.class)
+        assertEquals("SPU105", started(retail, net.miriria.retail.activity.product.ProductInfoActivity.class)
                 .getStringExtra(IntentUtils.ExtraKey.Spu.name()));
         UrlRouter.route(retail, App.baseUrl + "/wap/product/wapinfo?PFCloudProductId=203", tabs);
         assertEquals(203, started(retail, ProductInfoActivity.class).getIntExtra(IntentUtils.ExtraKey.Id.name(), 0));
@@ -286,8 +286,9 @@ public class HomeJobsTest extends AppTestBase {
         UrlRouter.route(retail, App.baseUrl + "/wap/shop/index/3", tabs);
         assertEquals(3, started(retail, ShopActivity.class).getIntExtra(IntentUtils.ExtraKey.Id.name(), 0));
         UrlRouter.route(retail, "/News/Index", tabs);
-        web(retail, "/news/index");
+        web(retail, "/News/Index");
         UrlRouter.route(retail, "#", tabs);
+        UrlRouter.route(retail, null, tabs);
         assertEquals(null, shadowOf(retail).getNextStartedActivity());
         UrlRouter.route(retail, "/product/class", tabs);
         idle();

@@ -21,24 +21,25 @@ public class UrlRouter {
      * Matching is substring-based and order-dependent; the first branch that matches wins.
      */
     public static void route(Activity activity, String url, IndexFragment.IndexCallback callback) {
-        // Lowercased so that parameter names such as "pfcloudproductid" match in any case. The URL
-        // handed to startWebActivity is lowercased too.
+        if (TextUtils.isEmpty(url) || url.equals("#")) return;
+        // Matched in lower case, so that paths such as "/product/info" match in any case. Parameter
+        // values and the URL handed to startWebActivity keep the link's own case.
+        String link = url;
         url = url.toLowerCase();
         LogUtils.debug("UrlFilter", url);
-        if (TextUtils.isEmpty(url) || url.equals("#")) return;
         if (url.equalsIgnoreCase("http://")) return;
         // Must exclude "?pfcloudproductid" URLs, otherwise they would take the shop-product route
         // instead of the next branch.
         if (url.contains("/product/info") && !url.contains("/product/info?pfcloudproductid")) { //商家商品
-            String spu = UrlParser.getParam(url, "spu");
+            String spu = UrlParser.getParam(link, "spu");
             IntentUtils.startActivity(activity, ProductInfoActivity.class, IntentUtils.ExtraKey.Spu.name(), spu);
         } else if (url.contains("/wap/product/wapinfo?pfcloudproductid")
                 || url.contains("/product/info?pfcloudproductid")) {
-            String id = UrlParser.getParam(url, "pfcloudproductid");
+            String id = UrlParser.getParam(link, "pfcloudproductid");
             // A missing or non-numeric parameter opens the link as a page.
             Integer productId = NumberUtils.parseId(id);
             if (productId == null) {
-                IntentUtils.startWebActivity(activity, url);
+                IntentUtils.startWebActivity(activity, link);
                 return;
             }
             IntentUtils.startActivity(activity, net.miriria.sansixian.activity.product.ProductInfoActivity.class, IntentUtils.ExtraKey.Id.name(), productId.intValue());
@@ -55,7 +56,7 @@ public class UrlRouter {
             IntentUtils.startActivity(activity, ShopActivity.class, bundle);
         } else {
             // Anything unmatched is opened as a plain URL.
-            IntentUtils.startWebActivity(activity, url);
+            IntentUtils.startWebActivity(activity, link);
         }
     }
 }
