@@ -14,6 +14,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
@@ -222,6 +223,17 @@ public class HomeJobsTest extends AppTestBase {
         home.findViewById(R.id.more_shop_iv_id).performClick();
         idle();
         assertTrue(fragment(channel, net.miriria.sansixian.channel.ChannelShopFragment.class).isVisible());
+    }
+
+    @Test
+    public void channelHomeWithoutProductsKeepsItsNews() {
+        App.accountType = "tm";
+        store().channelProducts.clear();
+        store().seed.add("ChannelBanners", new JsonArray());
+        View home = fragment(start(ChannelActivity.class, new Intent()), ChannelIndexFragment.class).getView();
+        waitFor("the channel index", () -> ((ViewGroup) home.findViewById(R.id.view_flipper_id)).getChildCount() > 0);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.new_container_id).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.product_container_id).getVisibility());
     }
 
     @Test

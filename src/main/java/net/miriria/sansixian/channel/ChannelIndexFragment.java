@@ -159,7 +159,7 @@ public class ChannelIndexFragment extends CartFragment implements SwipeRefreshLa
         ((ImageView) getView().findViewById(R.id.more_shop_iv_id)).setOnClickListener(this);
 
         // 推荐产品
-        productContainer = (LinearLayout) getView().findViewById(R.id.new_container_id);
+        productContainer = (LinearLayout) getView().findViewById(R.id.product_container_id);
         ListView productListView = (ListView) getView().findViewById(R.id.new_product_lv_id);
         products = new ArrayList<>();
         productAdapter = new ProductAdapter(getActivity(), products);
