@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +29,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+
+import net.miriria.pulltorefresh.PullToRefreshBase;
 import net.miriria.retail.activity.member.OrderListActivity;
 import net.miriria.retail.activity.member.OrderReturnApplyActivity;
 import net.miriria.retail.activity.member.OrderReturnApplyProductListActivity;
@@ -190,6 +196,30 @@ public class ReturnJobsTest extends MemberJobsBase {
         assertEquals("", text(second, R.id.select_reason_id));
         idle();
         assertEquals(1, store().returnSales.size());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aPullUpUnderALongOrderAddsNoRowTwice() throws Exception {
+        token = logIn();
+        // the shipped order, made two pages long (11 products)
+        for (Object order : store().orders) {
+            if (new Gson().toJsonTree(order).getAsJsonObject().get("OrderState").getAsInt() == 8) {
+                Field lines = order.getClass().getDeclaredField("lines");
+                lines.setAccessible(true);
+                List<Object> rows = (List<Object>) lines.get(order);
+                while (rows.size() < 11) rows.add(rows.get(1));
+            }
+        }
+        OrderReturnApplyProductListActivity products = start(OrderReturnApplyProductListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderReturnApplyProductListActivity.class)
+                        .putExtra(IntentUtils.ExtraKey.Id.name(), shippedOrder()));
+        waitFor("the order's products", () -> list(products) != null && list(products).getCount() == 11);
+        // the pull-up at the end of the list, as the list reports it
+        products.onPullUpToRefresh((PullToRefreshBase) products.findViewById(R.id.list_view_id));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        waitFor("the pull-up", () -> !callsOut() && shadowOf(Looper.getMainLooper()).isIdle());
+        assertEquals(11, list(products).getCount());
     }
 
     @Test

@@ -131,8 +131,10 @@ public class OrderReturnApplyProductListActivity extends BaseWithBackActivity im
             } else {
                 List<ReturnOrderProductListBean.DataBean.OrderProductBean> tempList = returnOrderProductListBean.getData().getOrderProduct();
                 // The page count comes from the size of this response alone. A null list counts as
-                // 0.
+                // 0. The request sends no page, so the answer holds every page of the order's
+                // products: none is left for a pull-up to load.
                 totalPages = NumberUtils.getPageCount(tempList == null ? 0 : tempList.size());
+                currentPage = totalPages;
                 if (tempList != null) {
                     productList.addAll(tempList);
                 }
