@@ -364,6 +364,18 @@ public class HomeJobsTest extends AppTestBase {
     }
 
     @Test
+    public void zcPopularTabsDoNothingWhenTheIndexFailed() {
+        App.accountType = "zc";
+        store().channelProducts.clear();
+        MainZcActivity main = start(MainZcActivity.class, new Intent());
+        waitFor("the failed index", () -> alert().startsWith("服务器异常"));
+        View home = fragment(main, IndexFragment.class).getView();
+        home.findViewById(R.id.popular_shop_tv_id).performClick();
+        idle();
+        assertEquals(0, ((ViewGroup) home.findViewById(R.id.pop_content_id)).getChildCount());
+    }
+
+    @Test
     public void zcSearchGoesWhereItsTypeSays() {
         App.accountType = "zc";
         MainZcActivity main = start(MainZcActivity.class, new Intent());

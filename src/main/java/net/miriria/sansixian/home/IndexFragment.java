@@ -315,17 +315,18 @@ public class IndexFragment extends CartFragment implements TextView.OnEditorActi
                 dialog.setListener(this);
                 dialog.show();
                 break;
+            // The popular tabs show parts of indexData, so they do nothing until it has come.
             case R.id.popular_product_iv_id:
-                showProductPopup();
+                if (indexData != null) showProductPopup();
                 break;
             case R.id.popular_shop_tv_id:
-                showShopPopup();
+                if (indexData != null) showShopPopup();
                 break;
             case R.id.popular_two_hand_tv_id:
-                showTwoHandPopup();
+                if (indexData != null) showTwoHandPopup();
                 break;
             case R.id.popular_lease_tv_id:
-                showLeasePopup();
+                if (indexData != null) showLeasePopup();
                 break;
         }
     }
