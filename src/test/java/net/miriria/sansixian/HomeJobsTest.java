@@ -2,7 +2,6 @@ package net.miriria.sansixian;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -42,6 +41,7 @@ import net.miriria.sansixian.home.MemberCenterFragment;
 import net.miriria.sansixian.util.IntentUtils;
 import shopserver.Store;
 
+import static net.miriria.sansixian.CatalogueJobsTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -359,7 +359,7 @@ public class HomeJobsTest extends AppTestBase {
             synchronized (store()) {
                 Robolectric.buildActivity(homes[i].asSubclass(Activity.class), new Intent()).setup().pause().stop().destroy();
             }
-            waitFor("the index answer", () -> !callsOut() && shadowOf(Looper.getMainLooper()).isIdle());
+            settle();
         }
     }
 
